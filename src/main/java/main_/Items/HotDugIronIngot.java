@@ -1,0 +1,62 @@
+package main_.Items;
+
+import main_.interfaces.IHasModel;
+import main_.util.InitHelper;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public class HotDugIronIngot extends Item implements IHasModel 
+{
+	public HotDugIronIngot(String name)
+	{
+		this.func_77637_a(CreativeTabs.field_78026_f);
+        InitHelper.itemInit(this, name, CreativeTabs.field_78035_l);
+	}
+
+	
+	
+	/**
+	 * This runs every tick for each slot. The chance is 1/160 per item, so a stack of 64 gives
+	 * 0.4, and at 160 or more the event is certain.
+	 */
+	@Override
+	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
+    {
+		// chance grows with stack size: cools in water, otherwise burns the holder
+		if(Math.random()<1.0/160*stack.func_190916_E())
+		{
+			if(entityIn.func_70090_H())
+			{
+				// The stack is shrunk on both sides; only the server spawns the item with id 265
+				// to avoid duplicate drops.
+				stack.func_190918_g(1);
+				if(!worldIn.field_72995_K)
+					entityIn.func_145779_a(func_150899_d(265), 1);
+			}
+			else
+			{
+				if(entityIn instanceof EntityLivingBase)
+				{
+					entityIn.func_70097_a(DamageSource.field_76372_a, 1);
+					// Resetting the invulnerability timer allows repeated burn damage on later
+					// ticks.
+					entityIn.field_70172_ad = 0;
+				}
+			}
+		}
+    }
+
+
+
+	@Override
+	public void registryItemRender() 
+	{
+		InitHelper.itemModelRegistry(this);
+	}
+}

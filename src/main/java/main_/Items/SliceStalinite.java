@@ -1,0 +1,24 @@
+package main_.Items;
+
+import main_.interfaces.IHasModel;
+import main_.util.InitHelper;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+public class SliceStalinite extends Item implements IHasModel 
+{
+	public SliceStalinite(String name)
+	{
+		// InitHelper.itemInit receives a different tab, so this one may not be kept.
+		this.func_77637_a(CreativeTabs.field_78026_f);
+        InitHelper.itemInit(this, name, CreativeTabs.field_78035_l);
+	}
+
+	@Override
+	public void registryItemRender() 
+	{
+		InitHelper.itemModelRegistry(this);
+		
+	}
+}

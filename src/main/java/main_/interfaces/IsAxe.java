@@ -1,0 +1,6 @@
+package main_.interfaces;
+
+public interface IsAxe {
+
+	float getEfficiency();
+}

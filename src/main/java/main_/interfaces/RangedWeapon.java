@@ -1,0 +1,8 @@
+package main_.interfaces;
+
+/*
+*   As a flag
+* */
+
+public interface RangedWeapon {
+}

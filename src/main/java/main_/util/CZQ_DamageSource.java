@@ -1,0 +1,25 @@
+package main_.util;
+
+import javax.annotation.Nullable;
+
+import main_.entity.projectile.EntityJavelin;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSourceIndirect;
+
+public class CZQ_DamageSource {
+    /**
+     *  created for the Javelin.
+     *  creates instances for the damage source
+     *
+     * @param Javelin  the javelin which inflicts the damage
+     * @return the DamageSource created
+     */
+    public static DamageSource causeJavelinDamage(EntityJavelin Javelin, @Nullable Entity indirectEntityIn){
+        // func_76349_b is applied to the new indirect source before it is returned, so the javelin
+        // damage carries that extra flag rather than a plain indirect source.
+        return (new EntityDamageSourceIndirect("javelin", Javelin, indirectEntityIn)).func_76349_b();
+    }
+
+}
