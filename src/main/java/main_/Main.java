@@ -6,6 +6,7 @@ import main_.Init.ModBlocks;
 import main_.Init.ModEnchant;
 import main_.Init.ModEntity;
 import main_.Init.ModListener;
+import main_.Init.OreDictionaryInit;
 import main_.Init.Smelting;
 import main_.Init.WorldGen;
 import main_.Proxy.CommonProxy;
@@ -90,6 +91,7 @@ public class Main
 	{
 		Logger logger = Util.logger;
 		logger.warn("CHENZIQIU\'s Originality init");
+		new OreDictionaryInit();
 	}
 
 	@Mod.EventHandler

@@ -29,6 +29,7 @@ import main_.Items.SteelPulley;
 import main_.Items.ThreeDimensionalCoordinate;
 import main_.Items.UsefulShard;
 import main_.Items.WolfIntensifyAgentia;
+import main_.Items.BarrenRedemption;
 import main_.Items.armor.WoodArmor;
 import main_.Items.food.Cheese;
 import main_.Items.food.MarbledFudgeCake;
@@ -53,6 +54,7 @@ import main_.Items.tool.FlintSword;
 import main_.Items.tool.Hammer;
 import main_.Items.tool.Hatchet;
 import main_.Items.tool.IronMace;
+import main_.Items.tool.IronSword;
 import main_.Items.tool.KillingBook;
 import main_.Items.tool.LongSword;
 import main_.Items.tool.MagicSword;
@@ -60,8 +62,10 @@ import main_.Items.tool.OnyxBlade;
 import main_.Items.tool.RiotShield;
 import main_.Items.tool.SimpleThruster;
 import main_.Items.tool.SpearThrower;
+import main_.Items.tool.Trident;
 import main_.Items.tool.TwoHandAxe;
 import main_.Items.tool.TwoHandHammer;
+import main_.Items.tool.UltraGreatSword;
 import main_.Items.tool.Zweihander;
 import main_.block.CropOnion;
 
@@ -242,6 +246,14 @@ public class ModItems {
             = new Baguette("baguette");
     public static final LongSword LONG_SWORD
             = new LongSword("long_sword");
+    public static final IronSword IRON_SWORD
+            = new IronSword("iron_sword");
+    public static final UltraGreatSword ULTRA_GREAT_SWORD
+            = new UltraGreatSword("ultra_great_sword");
+    public static final Trident TRIDENT
+            = new Trident("trident");
+    public static final BarrenRedemption BARREN_REDEMPTION
+            = new BarrenRedemption("barren_redemption");
     //食物
     public static final MarbledFudgeCake MARBLED_FUDGE_CAKE
             = new MarbledFudgeCake("marbled_fudge_cake");

@@ -11,6 +11,7 @@ import main_.EventListening.LivingDeathListening;
 import main_.EventListening.LivingFallEventListening;
 import main_.EventListening.LivingHurtListening;
 import main_.EventListening.OnlyClient.MouseEventListening;
+import main_.EventListening.OnlyClient.RenderItemInFrameListening;
 import main_.EventListening.OreGenPostListening;
 import main_.EventListening.PickupXpListening;
 import main_.EventListening.PlayerAttackListening;
@@ -34,8 +35,10 @@ public class ModListener {
 
         // The mouse listener is client-only. On a dedicated server, loading it would pull in
         // classes that exist only on the client.
-        if (side != Side.SERVER)
+        if (side != Side.SERVER) {
             new MouseEventListening();
+            new RenderItemInFrameListening();
+        }
 
         new ImpactListening();
 

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2's EntityEquipmentSlot: two hand slots and four armour slots.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot {
+    MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+    private final int index;
+
+    EntityEquipmentSlot(int index) {
+        this.index = index;
+    }
+
+    /** getIndex: within its hand or armour group. */
+    public int func_188454_b() {
+        return index;
+    }
+}
