@@ -49,7 +49,7 @@ public abstract class EntityLivingBase extends Entity {
             attributes.put(attribute, new IAttributeInstance(this, attribute));
         }
         java.util.Arrays.fill(equipment, ItemStack.field_190927_a);
-        this.health = func_110138_aP();
+        this.health = (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
     }
 
     /** getEntityAttribute */

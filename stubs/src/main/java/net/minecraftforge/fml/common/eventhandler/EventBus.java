@@ -30,6 +30,7 @@ public class EventBus {
             }
             Type parameter = method.getGenericParameterTypes()[0];
             Type generic = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
+            method.setAccessible(true);
             updated.add(new Listener(isClass ? null : target, method, subscribe, generic));
         }
         updated.sort(Comparator.comparing(listener -> listener.subscribe.priority()));
