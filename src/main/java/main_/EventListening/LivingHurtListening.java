@@ -306,7 +306,7 @@ public class LivingHurtListening {
                             // Unit direction scaled so x² + z² = 0.5, pushing the attacker away
                             // horizontally and up by 0.3.
                             double z = Math.sqrt(Math.pow(z1 - z2, 2) / (2 * (Math.pow(z1 - z2, 2) + Math.pow(x1 - x2, 2))));
-                            double x = Math.sqrt(0.5 - Math.pow(z, 2));
+                            double x = Math.sqrt(Math.max(0.0, 0.5 - Math.pow(z, 2)));
                             trueSource.field_70159_w = (trueSource.field_70165_t > en.field_70165_t) ? x : -1 * x;
                             trueSource.field_70181_x = 0.3;
                             trueSource.field_70179_y = (trueSource.field_70161_v > en.field_70161_v) ? z : -1 * z;

@@ -4,6 +4,7 @@ import main_.interfaces.IHasModel;
 import main_.util.InitHelper;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
@@ -30,5 +31,12 @@ public class SteamedEggCustard extends ItemFood implements IHasModel {
             player.func_145779_a(func_150899_d(281),1);
         }
 
+    }
+
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
+        ItemStack left = super.func_77654_b(stack, worldIn, entityLiving);
+        // The last one eaten empties its slot, where the bowl may have gone: keep what the hand holds.
+        return left.func_190926_b() ? entityLiving.func_184586_b(entityLiving.func_184600_cs()) : left;
     }
 }

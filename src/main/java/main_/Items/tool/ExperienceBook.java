@@ -41,15 +41,15 @@ public class ExperienceBook extends Item implements IHasModel {
         // points.
         if(playerIn.field_71068_ca > 31){
             playerIn.func_82242_a(-1);
-            experience = 9 * (playerIn.field_71068_ca - 1) - 158;
+            experience = 9 * playerIn.field_71068_ca - 158;
         }
         else if(playerIn.field_71068_ca > 16){
             playerIn.func_82242_a(-1);
-            experience = (5) * (playerIn.field_71068_ca - 1) - 38;
+            experience = (5) * playerIn.field_71068_ca - 38;
         }
         else if(playerIn.field_71068_ca > 0){
             playerIn.func_82242_a(-1);
-            experience = (2) * (playerIn.field_71068_ca - 1) + 7;
+            experience = (2) * playerIn.field_71068_ca + 7;
         }
         else experience = 0;
         // Coins are given only on the server; the level is still taken on both sides.
