@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
+
 import org.junit.jupiter.api.Test;
 
 import main_.Init.ModItems;
@@ -12,13 +14,14 @@ import main_.util.NbtTool;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 
-/** Jobs 21-24: long-weapon, off-hand, shield-bash and hand-and-a-half strikes from mouse clicks. */
+/** Jobs 21-24: long-weapon (with the client's hit sound), off-hand, shield-bash and hand-and-a-half strikes from mouse clicks. */
 class LongWeaponAttackTest extends GameTest {
     private static final EnumHand MAIN = EnumHand.MAIN_HAND, OFF = EnumHand.OFF_HAND;
 
@@ -51,6 +54,8 @@ class LongWeaponAttackTest extends GameTest {
         click(0);
         health(20 - (15.9F + 1.4F - 4) * 1.09F, zombie);
         assertEquals(35, zombie.func_70660_b(MobEffects.field_76421_d).func_76459_b());
+        assertTrue(world.spawnedParticles.contains(EnumParticleTypes.DAMAGE_INDICATOR));
+        assertEquals(Collections.singletonList(SoundEvents.field_187727_dV), mc.field_71441_e.playedSounds);
     }
 
     @Test
@@ -67,6 +72,7 @@ class LongWeaponAttackTest extends GameTest {
         zombie.func_70107_b(0, 64, 3);
         click(0);
         health(20 - 15.9F * 1.5F * 0.3F * 1.09F, zombie);
+        assertEquals(Collections.singletonList(SoundEvents.field_187718_dS), mc.field_71441_e.playedSounds);
     }
 
     @Test

@@ -31,11 +31,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
         return this;
     }
 
-    /** getName */
-    public String func_77320_a() {
-        return "enchantment." + field_77350_z;
-    }
-
     /** getMaxLevel */
     public int func_77325_b() {
         return 1;

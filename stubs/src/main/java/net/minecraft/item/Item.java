@@ -230,24 +230,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
 
         private final String name;
-        private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private final float attackDamage;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
-        }
-
-        /** getHarvestLevel */
-        public int func_77996_d() {
-            return harvestLevel;
         }
 
         /** getMaxUses */
@@ -263,11 +254,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         /** getAttackDamage */
         public float func_78000_c() {
             return attackDamage;
-        }
-
-        /** getEnchantability */
-        public int func_77995_e() {
-            return enchantability;
         }
 
         @Override

@@ -11,11 +11,6 @@ public class ItemBlock extends Item {
         BLOCK_TO_ITEM.putIfAbsent(blockIn, this);
     }
 
-    /** getBlock */
-    public Block func_179223_d() {
-        return block;
-    }
-
     @Override
     public String func_77658_a() {
         return block.func_149739_a();

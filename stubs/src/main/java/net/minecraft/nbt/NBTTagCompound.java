@@ -59,12 +59,6 @@ public class NBTTagCompound extends NBTBase {
         return value instanceof NBTTagList ? (NBTTagList) value : new NBTTagList();
     }
 
-    /** getCompoundTag: an empty compound when absent. */
-    public NBTTagCompound func_74775_l(String key) {
-        Object value = tagMap.get(key);
-        return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
-    }
-
     /** hasKey */
     public boolean func_74764_b(String key) {
         return tagMap.containsKey(key);

@@ -5,9 +5,6 @@ package net.minecraft.util;
 import net.minecraft.entity.EntityLivingBase;
 
 public class CombatTracker {
-    public final EntityLivingBase fighter;
-
     public CombatTracker(EntityLivingBase fighterIn) {
-        this.fighter = fighterIn;
     }
 }

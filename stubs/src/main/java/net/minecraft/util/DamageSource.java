@@ -12,9 +12,6 @@ public class DamageSource {
 
     /** damageType */
     public final String field_76373_n;
-    private boolean unblockable;
-    private boolean magic;
-    private boolean projectile;
 
     public DamageSource(String damageTypeIn) {
         this.field_76373_n = damageTypeIn;
@@ -39,36 +36,21 @@ public class DamageSource {
         return field_76373_n;
     }
 
+    // The stand-in deals damage without armour, magic or projectile rules, so these marks change
+    // nothing in it.
+
     /** setDamageBypassesArmor */
     public DamageSource func_76348_h() {
-        unblockable = true;
         return this;
     }
 
     /** setMagicDamage */
     public DamageSource func_82726_p() {
-        magic = true;
         return this;
     }
 
     /** setProjectile */
     public DamageSource func_76349_b() {
-        projectile = true;
         return this;
-    }
-
-    /** isUnblockable */
-    public boolean func_76363_c() {
-        return unblockable;
-    }
-
-    /** isMagicDamage */
-    public boolean func_82725_o() {
-        return magic;
-    }
-
-    /** isProjectile */
-    public boolean func_76352_a() {
-        return projectile;
     }
 }

@@ -23,11 +23,6 @@ public class DimensionType {
         return new DimensionType(id, name, suffix, provider);
     }
 
-    /** getId */
-    public int func_186068_a() {
-        return id;
-    }
-
     /** getName */
     public String func_186065_b() {
         return name;

@@ -159,7 +159,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** The player right-clicks with the item in that hand (refused while the item cools down). */
     public EnumActionResult rightClick(EnumHand hand) {
         ItemStack stack = func_184586_b(hand);
-        if (cooldownTracker.func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand))) {
+        if (cooldownTracker.func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this))) {
             return EnumActionResult.PASS;
         }
         ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(field_70170_p, this, hand);
@@ -170,7 +170,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** The player right-clicks a block's face with the item in that hand. */
     public EnumActionResult rightClickBlock(BlockPos pos, EnumFacing facing, EnumHand hand) {
         ItemStack stack = func_184586_b(hand);
-        if (cooldownTracker.func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, hand, pos, facing))) {
+        if (cooldownTracker.func_185141_a(stack.func_77973_b()) || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, pos))) {
             return EnumActionResult.PASS;
         }
         return stack.func_77973_b().func_180614_a(this, field_70170_p, pos, hand, facing, 0.5F, 1.0F, 0.5F);
@@ -205,7 +205,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** The player's dig speed on a block: the held item's speed, through PlayerEvent.BreakSpeed. */
     public float digSpeed(BlockPos pos) {
         IBlockState state = field_70170_p.func_180495_p(pos);
-        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, func_184614_ca().func_150997_a(state), pos);
+        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, func_184614_ca().func_150997_a(state));
         MinecraftForge.EVENT_BUS.post(event);
         return event.getNewSpeed();
     }

@@ -36,11 +36,6 @@ public class BlockPos {
         return new BlockPos(x, y + 1, z);
     }
 
-    /** down */
-    public BlockPos func_177977_b() {
-        return new BlockPos(x, y - 1, z);
-    }
-
     /** add */
     public BlockPos func_177982_a(int dx, int dy, int dz) {
         return new BlockPos(x + dx, y + dy, z + dz);

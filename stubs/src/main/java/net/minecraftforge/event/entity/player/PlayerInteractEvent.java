@@ -3,32 +3,18 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
 public class PlayerInteractEvent extends PlayerEvent {
-    private final EnumHand hand;
     private final BlockPos pos;
-    private final EnumFacing face;
 
-    private PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
+    private PlayerInteractEvent(EntityPlayer player, BlockPos pos) {
         super(player);
-        this.hand = hand;
         this.pos = pos;
-        this.face = face;
-    }
-
-    public EnumHand getHand() {
-        return hand;
     }
 
     public BlockPos getPos() {
         return pos;
-    }
-
-    public EnumFacing getFace() {
-        return face;
     }
 
     @Override
@@ -37,14 +23,14 @@ public class PlayerInteractEvent extends PlayerEvent {
     }
 
     public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(EntityPlayer player, EnumHand hand) {
-            super(player, hand, new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v), null);
+        public RightClickItem(EntityPlayer player) {
+            super(player, new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v));
         }
     }
 
     public static class RightClickBlock extends PlayerInteractEvent {
-        public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
-            super(player, hand, pos, face);
+        public RightClickBlock(EntityPlayer player, BlockPos pos) {
+            super(player, pos);
         }
     }
 }
