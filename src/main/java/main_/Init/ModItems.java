@@ -3,6 +3,7 @@ package main_.Init;
 import java.util.ArrayList;
 import java.util.List;
 
+import main_.Items.BarrenRedemption;
 import main_.Items.CarbonFiber;
 import main_.Items.Chain;
 import main_.Items.CoalPowder;
@@ -29,7 +30,6 @@ import main_.Items.SteelPulley;
 import main_.Items.ThreeDimensionalCoordinate;
 import main_.Items.UsefulShard;
 import main_.Items.WolfIntensifyAgentia;
-import main_.Items.BarrenRedemption;
 import main_.Items.armor.WoodArmor;
 import main_.Items.food.Cheese;
 import main_.Items.food.MarbledFudgeCake;

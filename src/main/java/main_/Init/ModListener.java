@@ -33,8 +33,8 @@ public class ModListener {
      */
     public static void init(Side side) {
 
-        // The mouse listener is client-only. On a dedicated server, loading it would pull in
-        // classes that exist only on the client.
+        // The mouse and item-frame listeners are client-only. On a dedicated server, loading them
+        // would pull in classes that exist only on the client.
         if (side != Side.SERVER) {
             new MouseEventListening();
             new RenderItemInFrameListening();
