@@ -25,14 +25,14 @@ class EditedConfigTest {
         File config = new File(gameDir, "config/czq.cfg");
         config.getParentFile().mkdirs();
         Files.write(config.toPath(), ("general {\n    I:giantSlayerParamA=50\n    D:giantSlayerParamB=1.5\n    D:reinforceSysFactor=5.0\n"
-                + "    I:dimensionId=172\n    I:stiffness=1\n    S:banList <\n        othermod\n     >\n}\n").getBytes(StandardCharsets.UTF_8));
+                + "    I:dimensionId=172\n    I:stiffness=1\n    I:protectPlayer=yes\n    S:banList <\n        othermod\n     >\n}\n").getBytes(StandardCharsets.UTF_8));
 
         Loader.load(Side.SERVER, gameDir, null);
 
         assertEquals(80, ConfigLoader.giantSlayerParamA);
         assertEquals(1.0, ConfigLoader.giantSlayerParamB);
         assertEquals(2.1, ConfigLoader.reinforceSysFactor);
-        assertTrue(ConfigLoader.stiffness);
+        assertTrue(ConfigLoader.stiffness && ConfigLoader.protectPlayer);
         assertArrayEquals(new String[]{"othermod"}, ConfigLoader.banList);
         assertEquals("czqDim", DimensionManager.getProviderType(172).func_186065_b());
         String saved = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);

@@ -39,6 +39,9 @@ class ItemsForgeTest extends GameTest {
         for (int id : new int[]{373, 438, 441}) {
             assertEquals(4, new ItemStack(Item.func_150899_d(id)).func_77976_d());
         }
+        assertTrue(player.field_71071_by.func_70441_a(new ItemStack(Item.func_150899_d(441), 10)));
+        assertArrayEquals(new int[]{4, 4, 2}, new int[]{player.field_71071_by.func_70301_a(0).func_190916_E(),
+                player.field_71071_by.func_70301_a(1).func_190916_E(), player.field_71071_by.func_70301_a(2).func_190916_E()});
     }
 
     @Test

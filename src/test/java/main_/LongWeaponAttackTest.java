@@ -102,7 +102,8 @@ class LongWeaponAttackTest extends GameTest {
         click(0);
         assertFalse(alex.func_184587_cr());
         tick(50);
-        assertEquals(0.5F, alex.func_184811_cZ().func_185143_a(ModItems.RIOT_SHIELD, 0));
+        // 100 ticks set as the strike lands, less Alex's own update in that tick and 50 more.
+        assertEquals(0.49F, alex.func_184811_cZ().func_185143_a(ModItems.RIOT_SHIELD, 0));
     }
 
     @Test
@@ -123,7 +124,9 @@ class LongWeaponAttackTest extends GameTest {
 
     @Test
     void leftClickWhileBlockingBashesWithTheShield() {
-        NbtTool.setFloat(hold(MAIN, Item.func_150899_d(265), 1), "reinforceDam_czq", 10);
+        ItemStack ingot = hold(MAIN, Item.func_150899_d(265), 1);
+        NbtTool.setFloat(ingot, "reinforceDam_czq", 10);
+        NbtTool.setFloat(ingot, "baseDamage_czq", 1);
         hold(OFF, ModItems.RIOT_SHIELD, 1);
         player.rightClick(OFF);
         clientPlayer.rightClick(OFF);

@@ -1,9 +1,10 @@
 // Stand-in for Minecraft 1.12.2's World: entities, a block map (air by default; chunks come from the
 // provider's chunk generator when it has one), the sounds and particles played, weather, and one
-// tick that updates every entity.
+// tick that updates every entity, the server's players last.
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
@@ -137,9 +139,14 @@ public abstract class World {
         playedSounds.add(soundIn);
     }
 
-    /** One tick: every living entity updates, then the dead ones are removed. */
+    /**
+     * One tick: every living entity updates, the server's players last (as the host updates them
+     * after its worlds), then the dead ones are removed.
+     */
     public void tick() {
-        for (Entity entity : new ArrayList<>(field_72996_f)) {
+        List<Entity> entities = new ArrayList<>(field_72996_f);
+        entities.sort(Comparator.comparing(entity -> entity instanceof EntityPlayerMP));
+        for (Entity entity : entities) {
             if (!entity.field_70128_L) {
                 entity.func_70071_h_();
             }

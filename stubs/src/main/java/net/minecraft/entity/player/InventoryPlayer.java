@@ -47,7 +47,7 @@ public class InventoryPlayer {
 
     /**
      * addItemStackToInventory: merges into main-slot stacks of the same item, damage and tag,
-     * then fills empty main slots; false when it did not all fit (the rest stays in the stack).
+     * then fills empty main slots up to the item's max stack size; false when it did not all fit (the rest stays in the stack).
      */
     public boolean func_70441_a(ItemStack stack) {
         if (stack.func_190926_b()) {
@@ -65,8 +65,10 @@ public class InventoryPlayer {
         }
         for (int i = 0; i < mainInventory.length && !stack.func_190926_b(); ++i) {
             if (mainInventory[i].func_190926_b()) {
+                int moved = Math.min(stack.func_190916_E(), stack.func_77976_d());
                 mainInventory[i] = stack.func_77946_l();
-                stack.func_190920_e(0);
+                mainInventory[i].func_190920_e(moved);
+                stack.func_190918_g(moved);
             }
         }
         return stack.func_190926_b();

@@ -85,6 +85,7 @@ public class Configuration {
             properties.put(key, property);
         }
         property.comment = comment;
+        property.defaultValue = defaultValues[0];
         return property;
     }
 

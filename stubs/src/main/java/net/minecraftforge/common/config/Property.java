@@ -5,13 +5,15 @@ public class Property {
     final char type;
     String[] values;
     String comment;
+    /** The default that Configuration.get was given. */
+    String defaultValue;
 
     Property(char type, String[] values) {
         this.type = type;
         this.values = values;
     }
 
-    /** The value as an int; the value's first number when it does not parse. */
+    /** The value as an int (a decimal value is cut to its whole part); the default when it is not a number. */
     public int getInt() {
         try {
             return Integer.parseInt(values[0].trim());
@@ -24,7 +26,7 @@ public class Property {
         try {
             return Double.parseDouble(values[0].trim());
         } catch (NumberFormatException e) {
-            return 0.0D;
+            return Double.parseDouble(defaultValue);
         }
     }
 
