@@ -12,6 +12,7 @@ import main_.entity.projectile.Slash;
 import main_.util.NbtTool;
 
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
@@ -37,7 +38,7 @@ class ProjectileTest extends GameTest {
     }
 
     @Test
-    void aThrownJavelinHurtsTheZombieAndComesBackOnePointMoreWorn() {
+    void aThrownJavelinHurtsTheZombieAndComesBackOnePointMoreWornOrDropsWhenTheInventoryIsFull() {
         ItemStack javelin = hold(MAIN, ModItems.ENDER_IRON_JAVELIN, 1);
         javelin.func_77964_b(5);
         NbtTool.setFloat(javelin, "reinforceDam_czq", 4);
@@ -46,12 +47,22 @@ class ProjectileTest extends GameTest {
         assertEquals(0, count(player, ModItems.ENDER_IRON_JAVELIN));
         assertEquals(1, flying(EntityJavelin.class));
         tick(12);
-        assertEquals(20 - 13.3F, zombie.func_110143_aJ(), 1e-4F);
+        assertEquals(20 - 13.3F * 1.04F, zombie.func_110143_aJ(), 1e-4F);
         ItemStack back = player.func_184614_ca();
         assertEquals(ModItems.ENDER_IRON_JAVELIN, back.func_77973_b());
         assertEquals(6, back.func_77952_i());
         assertEquals(4, NbtTool.getFloatNS(back, "reinforceDam_czq", 0));
         assertEquals(0.5F, player.func_184811_cZ().func_185143_a(ModItems.ENDER_IRON_JAVELIN, 0));
+        tick(12);
+        player.rightClick(MAIN);
+        for (int i = 0; i < 36; ++i) {
+            player.field_71071_by.func_70299_a(i, new ItemStack(ModItems.STEEL_ARROW));
+        }
+        tick(12);
+        assertEquals(0, count(player, ModItems.ENDER_IRON_JAVELIN));
+        EntityItem dropped = (EntityItem) world.field_72996_f.stream().filter(EntityItem.class::isInstance).findFirst().get();
+        assertEquals(7, dropped.func_92059_d().func_77952_i());
+        assertEquals(4, NbtTool.getFloatNS(dropped.func_92059_d(), "reinforceDam_czq", 0));
     }
 
     @Test
@@ -80,7 +91,7 @@ class ProjectileTest extends GameTest {
         assertEquals(0, count(player, ModItems.ENDER_IRON_JAVELIN));
         assertEquals(1, player.func_184614_ca().func_77952_i());
         tick(5);
-        assertEquals(20 - 14F, zombie.func_110143_aJ(), 1e-4F);
+        assertEquals(20 - 14F * 1.04F, zombie.func_110143_aJ(), 1e-4F);
         assertEquals(1, count(player, ModItems.ENDER_IRON_JAVELIN));
     }
 

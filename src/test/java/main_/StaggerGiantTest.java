@@ -92,9 +92,14 @@ class StaggerGiantTest extends GameTest {
     }
 
     @Test
-    void giantSlayerScalesWeaponMeleeOnTargetsAboveParamA() {
+    void giantSlayerScalesHandThrownJavelinsAndWeaponMeleeOnTargetsAboveParamA() {
         ConfigLoader.giantSlayer = true;
         double scale = Math.pow(600.0 / ConfigLoader.giantSlayerParamA, ConfigLoader.giantSlayerParamB);
+        hold(EnumHand.MAIN_HAND, ModItems.ENDER_IRON_JAVELIN, 1);
+        EntityMob thrownAt = mob(600);
+        player.rightClick(EnumHand.MAIN_HAND);
+        tick(5);
+        assertEquals(10.5 * scale * 1.04, 600 - thrownAt.func_110143_aJ(), 1e-3); // a thrown (ranged) hit: kind 2
         assertEquals(11 * scale * 1.09, dealt(ModItems.BLACK_KNIGHT_SWORD, 600), 1e-3);
         assertEquals(11 * 1.09, dealt(ModItems.BLACK_KNIGHT_SWORD, 150), 1e-3);
         assertEquals(7 * scale * 1.09, dealt(Item.func_150899_d(276), 600), 1e-3);

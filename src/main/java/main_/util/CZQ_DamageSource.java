@@ -19,7 +19,7 @@ public class CZQ_DamageSource {
     public static DamageSource causeJavelinDamage(EntityJavelin Javelin, @Nullable Entity indirectEntityIn){
         // func_76349_b is applied to the new indirect source before it is returned, so the javelin
         // damage carries that extra flag rather than a plain indirect source.
-        return (new EntityDamageSourceIndirect("javelin", Javelin, indirectEntityIn)).func_76349_b();
+        return (new EntityDamageSourceIndirect("thrown", Javelin, indirectEntityIn)).func_76349_b();
     }
 
 }

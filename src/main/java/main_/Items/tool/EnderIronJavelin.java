@@ -107,14 +107,7 @@ public class EnderIronJavelin extends Item implements IHasModel, AD_Kind, LongWe
             // Returns only while at least one use is left; a worn-out javelin is reported as
             // handled but nothing is given back.
             if (dur < ModItems.ENDER_IRON_JAVELIN.func_77612_l() - 1) {
-                ItemStack stack = new ItemStack(ModItems.ENDER_IRON_JAVELIN, 1, dur + 1);
-                NbtTool.setFloat(stack,"reinforceDam_czq",reinforce);
-
-                // Writes the damage and attack-speed tags on the new stack so the returned javelin
-                // counts as a tagged weapon.
-                NbtTool.setFloat(stack,"baseDamage_czq",10.5f);
-                NbtTool.setFloat(stack,"baseAttackSpeed_czq",1.5f);
-
+                ItemStack stack = returnedStack(dur, reinforce);
                 boolean addInInventory = player.field_71071_by.func_70441_a(stack);
                 if (addInInventory) {
                     // Resync so the client sees the stack that was just added.
@@ -127,6 +120,18 @@ public class EnderIronJavelin extends Item implements IHasModel, AD_Kind, LongWe
         }
         // The client side always reports false and gives nothing back.
         return false;
+    }
+
+    // The javelin as it comes back, one point more worn, with its reinforcement
+    public ItemStack returnedStack(int dur, float reinforce){
+        ItemStack stack = new ItemStack(ModItems.ENDER_IRON_JAVELIN, 1, dur + 1);
+        NbtTool.setFloat(stack,"reinforceDam_czq",reinforce);
+
+        // Writes the damage and attack-speed tags on the new stack so the returned javelin
+        // counts as a tagged weapon.
+        NbtTool.setFloat(stack,"baseDamage_czq",10.5f);
+        NbtTool.setFloat(stack,"baseAttackSpeed_czq",1.5f);
+        return stack;
     }
 
     @Override

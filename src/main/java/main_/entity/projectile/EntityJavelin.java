@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.registry.IThrowableEntity;
 
 /**
  * A thrown EnderIronJavelin: it damages the living entity it hits and, unless thrown in creative,
- * comes back to its player's inventory one point more worn.
+ * comes back to its player's inventory one point more worn, or drops there when the inventory is full.
  */
 public class EntityJavelin extends EntityThrowable implements IThrowableEntity {
     private boolean byHand;
@@ -62,8 +62,10 @@ public class EntityJavelin extends EntityThrowable implements IThrowableEntity {
             }
             hit.func_70097_a(CZQ_DamageSource.causeJavelinDamage(this, field_70192_c), damage);
         }
-        if (!creative && field_70192_c instanceof EntityPlayer) {
-            ModItems.ENDER_IRON_JAVELIN.ComeBack((EntityPlayer) field_70192_c, field_70170_p, durability, reinforce);
+        // A javelin that does not fit in the inventory drops where it landed.
+        if (!creative && field_70192_c instanceof EntityPlayer
+                && !ModItems.ENDER_IRON_JAVELIN.ComeBack((EntityPlayer) field_70192_c, field_70170_p, durability, reinforce)) {
+            func_70099_a(ModItems.ENDER_IRON_JAVELIN.returnedStack(durability, reinforce), 0.0F);
         }
         func_70106_y();
     }
