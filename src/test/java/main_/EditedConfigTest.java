@@ -10,13 +10,19 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
+import main_.Init.ModItems;
 import main_.common.ConfigLoader;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 1: a start reads back the values a player edited, within ConfigLoader's clamps. */
+/** Job 1: a start reads back the values a player edited, within ConfigLoader's clamps; EnderCoord (job 10) goes to the edited dimension. */
 class EditedConfigTest {
 
     @Test
@@ -35,6 +41,14 @@ class EditedConfigTest {
         assertTrue(ConfigLoader.stiffness && ConfigLoader.protectPlayer);
         assertArrayEquals(new String[]{"othermod"}, ConfigLoader.banList);
         assertEquals("czqDim", DimensionManager.getProviderType(172).func_186065_b());
+        WorldServer world = new MinecraftServer().field_71305_c[0];
+        EntityPlayerMP player = new EntityPlayerMP(world, "Steve");
+        world.func_72838_d(player);
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.ENDER_COORD));
+        player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ModItems.THREE_DIMENSIONAL_COORDINATE));
+        player.rightClick(EnumHand.MAIN_HAND);
+        player.rightClick(EnumHand.MAIN_HAND);
+        assertEquals(172, player.field_70170_p.field_73011_w.getDimension());
         String saved = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
         assertTrue(saved.contains("I:giantSlayerParamA=50") && saved.contains("I:needSneaking=1"));
     }

@@ -44,6 +44,14 @@ class MortarFoodTest extends GameTest {
         assertEquals(4, mortar.func_77952_i());
     }
 
+    @Test
+    void aMortarsBreakingUseStillGivesItsOutput() {
+        hold(EnumHand.MAIN_HAND, ModItems.BASIC_MORTAR, 1).func_77964_b(9);
+        grind(263);
+        assertEquals(0, count(player, ModItems.BASIC_MORTAR));
+        assertEquals(1, count(player, ModItems.COAL_POWDER));
+    }
+
     int eat(Item food) {
         hold(EnumHand.MAIN_HAND, food, 1);
         player.func_71024_bL().func_75114_a(2);

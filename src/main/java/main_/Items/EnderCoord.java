@@ -1,5 +1,6 @@
 package main_.Items;
 
+import main_.common.ConfigLoader;
 import main_.interfaces.IHasModel;
 import main_.util.InitHelper;
 import main_.util.NbtTool;
@@ -59,10 +60,10 @@ public class EnderCoord extends Item implements IHasModel
 			}
 			else
 			{
-				// With a ThreeDimensionalCoordinate in the off hand, the main-hand stack gets 171,
-				// even if the item was used from the off hand.
+				// With a ThreeDimensionalCoordinate in the off hand, the main-hand stack gets the mod's
+				// dimension id, even if the item was used from the off hand.
 				if(playerIn.func_184586_b(EnumHand.OFF_HAND).func_77973_b() instanceof ThreeDimensionalCoordinate)
-					NbtTool.setInt(playerIn.func_184586_b(EnumHand.MAIN_HAND), "dimension", 171);
+					NbtTool.setInt(playerIn.func_184586_b(EnumHand.MAIN_HAND), "dimension", ConfigLoader.dimensionId);
 				else
 					// sprinting stores -1, sneaking stores 1, otherwise 0
 					NbtTool.setInt(playerIn.func_184586_b(handIn), "dimension", playerIn.func_70051_ag()? -1:playerIn.func_70093_af()?1:0);

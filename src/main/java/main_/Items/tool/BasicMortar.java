@@ -47,14 +47,14 @@ public class BasicMortar extends Item implements IHasModel {
         // would also be accepted.
         String str = item.func_77658_a();
         if(str.equals("tile.stonebrick")){
-            // The input is consumed and the mortar takes damage before the output is given, in
-            // every branch.
+            // The input is consumed first and the mortar takes its wear after the output is given,
+            // in every branch, so the slot of a mortar that breaks cannot take the output.
             in.func_190918_g(1);
-            itemStack.func_77972_a(1,playerIn);
             // Gives back item id 13, dropping it if it does not fit in the inventory.
             if(! playerIn.func_191521_c(new ItemStack(Item.func_150899_d(13)))){
                 playerIn.func_145779_a(Item.func_150899_d(13),1);
             }
+            itemStack.func_77972_a(1,playerIn);
             // The same short effect (25 ticks, amplifier 3) is applied after every successful
             // grind.
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
@@ -62,7 +62,6 @@ public class BasicMortar extends Item implements IHasModel {
         }
         else if(str.equals("tile.oreGold")){
             in.func_190918_g(1);
-            itemStack.func_77972_a(1,playerIn);
             if(! playerIn.func_191521_c(new ItemStack(ModItems.GOLD_POWDER))){
                 playerIn.func_145779_a(ModItems.GOLD_POWDER,1);
             }
@@ -80,12 +79,12 @@ public class BasicMortar extends Item implements IHasModel {
                     }
                 }
             }
+            itemStack.func_77972_a(1,playerIn);
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
             return new ActionResult<>(EnumActionResult.SUCCESS,itemStack);
         }
         else if(str.equals("tile.oreCoal")){
             in.func_190918_g(1);
-            itemStack.func_77972_a(1,playerIn);
             if(! playerIn.func_191521_c(new ItemStack(ModItems.COAL_POWDER))){
                 playerIn.func_145779_a(ModItems.COAL_POWDER,1);
             }
@@ -98,15 +97,16 @@ public class BasicMortar extends Item implements IHasModel {
                 }
 
             }
+            itemStack.func_77972_a(1,playerIn);
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
             return new ActionResult<>(EnumActionResult.SUCCESS,itemStack);
         }
         else if (str.equals("item.coal")){
             in.func_190918_g(1);
-            itemStack.func_77972_a(1,playerIn);
             if(! playerIn.func_191521_c(new ItemStack(ModItems.COAL_POWDER))){
                 playerIn.func_145779_a(ModItems.COAL_POWDER,1);
             }
+            itemStack.func_77972_a(1,playerIn);
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
             return new ActionResult<>(EnumActionResult.SUCCESS,itemStack);
         }
