@@ -43,6 +43,7 @@ class DimensionOreTest extends GameTest {
         assertSame(Blocks.field_150348_b, at(dim, 7, 63, -20));
         assertSame(Blocks.field_150349_c, at(dim, 40, 64, 3));
         assertSame(Blocks.field_150350_a, at(dim, 40, 65, 3));
+        assertSame(dim, dim.field_73011_w.func_186060_c().func_185932_a(5, 5).world);
     }
 
     private void assertVec(double x, double y, double z, Vec3d v) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2's Biome: a few vanilla biomes by id and name.
+// Stand-in for Minecraft 1.12.2's Biome: a few vanilla biomes by id and name, and the entry type of
+// its creature lists.
 package net.minecraft.world.biome;
 
 import java.util.HashMap;
@@ -12,6 +13,10 @@ public class Biome {
         REGISTRY.put(1, new Biome("Plains"));
         REGISTRY.put(2, new Biome("Desert"));
         REGISTRY.put(9, new Biome("The End"));
+    }
+
+    /** One entry of a biome's creature list. */
+    public static class SpawnListEntry {
     }
 
     private final String biomeName;
