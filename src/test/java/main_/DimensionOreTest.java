@@ -74,6 +74,9 @@ class DimensionOreTest extends GameTest {
         assertVec(0.341176, 0.3764705, 0.658823, fog(0.5F, 0, false, false));
         assertVec(1.0682352, 1.0729411, 1.1717647, fog(0.5F, 0, true, false));
         assertVec(2, 2, 2.5, fog(0.5F, 0, true, true));
+        mc.integratedServer = null;
+        mc.field_71441_e.func_72912_H().func_76084_b(true);
+        assertVec(1.0682352, 1.0729411, 1.1717647, p.func_76562_b(0.5F, 1F));
     }
 
     private void oresOnlyIn(World w, Block target, Block other, Block ore) {

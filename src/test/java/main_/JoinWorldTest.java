@@ -53,6 +53,8 @@ class JoinWorldTest extends GameTest {
         assertEquals(4, player.func_70660_b(MobEffects.field_76429_m).func_76458_c());
         assertEquals(1, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
         Thread.sleep(3000);
+        assertEquals(1, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
+        tick(1);
         assertEquals(0, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
         ConfigLoader.protectPlayer = false;
         try {

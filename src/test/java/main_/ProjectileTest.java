@@ -14,6 +14,7 @@ import main_.util.NbtTool;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -110,6 +111,21 @@ class ProjectileTest extends GameTest {
         assertEquals(13, zombie.func_110143_aJ());
         assertEquals(1, bow.func_77952_i());
         assertEquals(0, NbtTool.getIntNS(bow, "hasArrow", 0));
+    }
+
+    @Test
+    void aCrossBowLoadsFromItsOwnPlayersArrowsWhileAnotherPlayerDraws() {
+        hold(MAIN, ModItems.CROSS_BOW, 1);
+        player.field_71071_by.func_70299_a(5, new ItemStack(ModItems.STEEL_ARROW, 2));
+        EntityPlayerMP alex = place(new EntityPlayerMP(world, "Alex"), 2, 64, 0);
+        alex.func_184611_a(MAIN, new ItemStack(ModItems.CROSS_BOW));
+        alex.field_71071_by.func_70299_a(5, new ItemStack(ModItems.STEEL_ARROW, 2));
+        player.rightClick(MAIN);
+        alex.rightClick(MAIN);
+        tick(28);
+        player.func_184597_cx();
+        assertEquals(1, count(player, ModItems.STEEL_ARROW));
+        assertEquals(2, count(alex, ModItems.STEEL_ARROW));
     }
 
     @Test

@@ -136,4 +136,18 @@ class SwordAbilityTest extends GameTest {
         tick(1);
         assertFalse(cooling(ModItems.MAGIC_SWORD));
     }
+
+    @Test
+    void theSwordsHoldKnockbackResistanceFromTheGameThreadAndThenClearIt() throws InterruptedException {
+        player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0);
+        player.func_70095_a(true);
+        hold(EnumHand.MAIN_HAND, ModItems.BASTARD_SWORD, 1);
+        player.rightClick(EnumHand.MAIN_HAND);
+        hold(EnumHand.MAIN_HAND, ModItems.BLACK_KNIGHT_SWORD, 1);
+        player.rightClick(EnumHand.MAIN_HAND);
+        Thread.sleep(4000);
+        assertEquals(1.0, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
+        tick(1);
+        assertEquals(0.0, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
+    }
 }

@@ -83,6 +83,45 @@ class TwoHandGuardTest extends GameTest {
     }
 
     @Test
+    void aFrontHitAcrossTheBackOfTheYawCircleIsCut() {
+        hold(EnumHand.MAIN_HAND, ModItems.CLAYMORE, 1);
+        player.rightClick(EnumHand.MAIN_HAND);
+        tick(1);
+        player.field_70177_z = 175;
+        EntityMob front = place(new EntityMob(world), 0.35, 64, -4);
+        assertEquals(6 * 0.51F, hit(new EntityDamageSource("mob", front), 6), 1e-4);
+    }
+
+    @Test
+    void aSneakingGuardEndsOnTheGameThreadAndCoolsTheWeaponInUse() throws InterruptedException {
+        player.field_71071_by.mainInventory[0] = new ItemStack(ModItems.ZWEIHANDER);
+        player.field_71071_by.field_70461_c = 1;
+        hold(EnumHand.MAIN_HAND, ModItems.CLAYMORE, 1);
+        player.rightClick(EnumHand.MAIN_HAND);
+        player.func_70095_a(true);
+        tick(1);
+        Thread.sleep(1200);
+        assertTrue(player.func_184587_cr());
+        tick(1);
+        assertFalse(player.func_184587_cr());
+        assertTrue(player.func_184811_cZ().func_185141_a(ModItems.CLAYMORE));
+        assertFalse(player.func_184811_cZ().func_185141_a(ModItems.ZWEIHANDER));
+    }
+
+    @Test
+    void guardAndFearLessResistanceIsClearedOnTheGameThreadOnceTheWeaponIsGone() throws InterruptedException {
+        hold(EnumHand.MAIN_HAND, ModItems.ZWEIHANDER, 1).func_77966_a(ModEnchant.FEAR_LESS, 1);
+        player.func_70031_b(true);
+        player.rightClick(EnumHand.MAIN_HAND);
+        tick(1);
+        player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        Thread.sleep(4500);
+        assertEquals(1.0, kb().func_111125_b());
+        tick(1);
+        assertEquals(0.0, kb().func_111125_b());
+    }
+
+    @Test
     void proficiencyRaisesAttackSpeedAndFearLessResistsKnockbackWhenSprinting() {
         ItemStack stack = hold(EnumHand.MAIN_HAND, ModItems.ZWEIHANDER, 1);
         stack.func_77966_a(ModEnchant.PROFICIENCY, 2);

@@ -1,5 +1,6 @@
 package main_.EventListening;
 
+import main_.Main;
 import main_.Init.ModItems;
 import main_.common.ConfigLoader;
 
@@ -56,14 +57,14 @@ public class EntityJoinWorldListening
 			{
 				player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 50, 4));
 				player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
-				// This thread sleeps 2.5 s and then clears the attribute off the game thread; the
+				// This thread sleeps 2.5 s and then has the game thread clear the attribute; the
 				// loop just sleeps once and then resets.
 				Thread thread = new Thread(() -> {
 					for (int i = 0; i <= 1; i++)
 					{
 						if (i == 1)
 						{
-							player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0);
+							Main.proxy.getThreadListener(e.getWorld()).func_152344_a(() -> player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0));
 						} else
 						{
 							try

@@ -274,7 +274,7 @@ public class LivingHurtListening {
                     double entityYaw = Math.toDegrees(Math.atan(z / x)) + ((x > 0) ? 90 : -90);
                     // Folds yaw into -180..180 while keeping its sign, e.g. 270 becomes -90.
                     double faceYaw = (yaw / absYaw) * ((absYaw > 180) ? (absYaw - 360) : absYaw);
-                    attackAngle1 = (Math.abs(entityYaw - faceYaw) > 180) ? (Math.abs(entityYaw - faceYaw) - 180) : Math.abs(entityYaw - faceYaw);
+                    attackAngle1 = (Math.abs(entityYaw - faceYaw) > 180) ? (360 - Math.abs(entityYaw - faceYaw)) : Math.abs(entityYaw - faceYaw);
                     double entityPitch = Math.toDegrees(Math.atan(y / Math.sqrt(x * x + z * z)));
                     attackAngle2 = (Math.abs(player.field_70125_A - entityPitch) > 180) ? (Math.abs(player.field_70125_A - entityPitch) - 180) : Math.abs(player.field_70125_A - entityPitch);
                 }
@@ -351,7 +351,7 @@ public class LivingHurtListening {
                 // learned stats.
                 if (playerAttacker.func_184811_cZ().func_185143_a(offStack.func_77973_b(), 0) == 1.0f && NbtTool.haveKey(offStack, "baseAttackSpeed_czq") && NbtTool.haveKey(offStack, "baseDamage_czq")) {
                     attackSpeed = NbtTool.getFloat(offStack, "baseAttackSpeed_czq", 0);
-                    factor = ((kind == 3) ? 0.25f : 0.30f) / attackSpeed;
+                    factor = ((kind == 3) ? 0.30f : 0.25f) / attackSpeed;
                     Float CoolDown = AttackCooledStrength.playerOffAttackCooled.get(playerAttacker.func_70005_c_());
                     coolDown = (CoolDown != null) ? CoolDown : 0.0f;
                 } else if (NbtTool.haveKey(mainStack, "baseAttackSpeed_czq")) {

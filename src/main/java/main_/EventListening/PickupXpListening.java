@@ -79,10 +79,10 @@ public class PickupXpListening {
         level = e.getOrb().field_70530_e >= (1 - experience) * levelXp ? level + 1 : level;//经验拾取事件在发生时总在原版逻辑前面，所以要假设拾取经验已发生了这一变化
         //---------------经验极度上涨逻辑开始------------------
         if (ConfigLoader.floatMaxHp) {
-            // The check uses the predicted level, but the health formula reads the current level:
-            // level 12 gives 6 + 2*2 = 10 health.
+            // Both the check and the health formula use the predicted level: level 12 gives
+            // 6 + 2*2 = 10 health.
             if (level < 40) {
-                player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6 + (player.field_71068_ca / 5) * 2);
+                player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6 + (level / 5) * 2);
             } else {
                 // From level 40 health is only raised to 20, never lowered, so a higher value set
                 // elsewhere is kept.

@@ -33,11 +33,13 @@ public class HotDugIronIngot extends Item implements IHasModel
 		{
 			if(entityIn.func_70090_H())
 			{
-				// The stack is shrunk on both sides; only the server spawns the item with id 265
-				// to avoid duplicate drops.
-				stack.func_190918_g(1);
+				// Only the server, whose roll counts, shrinks the stack and spawns the item with
+				// id 265; the client's copy follows the server's.
 				if(!worldIn.field_72995_K)
+				{
+					stack.func_190918_g(1);
 					entityIn.func_145779_a(func_150899_d(265), 1);
+				}
 			}
 			else
 			{

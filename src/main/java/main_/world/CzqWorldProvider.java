@@ -4,6 +4,7 @@ import main_.world.gen.CzqChunkGenerator;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
@@ -70,9 +71,10 @@ public class CzqWorldProvider extends WorldProviderSurface {
     public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
         float f = MathHelper.func_76134_b(celestialAngle * ((float)Math.PI * 2F)) * 2.0F + 0.5F;
         f = MathHelper.func_76131_a(f, 0.0F, 1.0F);
-        // Reads weather from the integrated server's first world, so this only works when a local
-        // server is running.
-        WorldInfo info = Minecraft.func_71410_x().func_71401_C().func_184102_h().field_71305_c[0].func_72912_H();
+        // Reads weather from the integrated server's first world; a client of a remote server has
+        // none and reads its own world's.
+        MinecraftServer server = Minecraft.func_71410_x().func_71401_C();
+        WorldInfo info = (server != null ? server.func_184102_h().field_71305_c[0] : Minecraft.func_71410_x().field_71441_e).func_72912_H();
         float f1,f2,f3;
 
         double y = Minecraft.func_71410_x().func_175606_aa().field_70163_u;

@@ -2,6 +2,7 @@ package main_.Items.tool;
 
 import com.google.common.collect.Multimap;
 
+import main_.Main;
 import main_.common.ConfigLoader;
 import main_.interfaces.AD_Kind;
 import main_.interfaces.IHasModel;
@@ -81,19 +82,19 @@ public class BastardSword extends Item implements IHasModel, AD_Kind, SneakToUse
         playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,50,1));
         // Sets the base knockback resistance to full for the duration of the ability.
         playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
-        // A background thread keeps setting the value every 45 ms. The loop runs for i = 0..1260,
-        // which is 29 iterations, about 1.3 s, before resetting it to 0.
+        // A background thread has the game thread set the value again every 45 ms. The loop runs
+        // for i = 0..1260, which is 29 iterations, about 1.3 s, before resetting it to 0.
         new Thread(()->{
             for (int i =0;i<=1250;i+=45){
                 try {
                     Thread.sleep(45);
-                    playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
+                    Main.proxy.getThreadListener(worldIn).func_152344_a(()->playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
 
             }
-            playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0);
+            Main.proxy.getThreadListener(worldIn).func_152344_a(()->playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0));
         }).start();
         return new ActionResult(EnumActionResult.SUCCESS,itemstack);
     }

@@ -2,6 +2,7 @@ package main_.Items.tool;
 
 import com.google.common.collect.Multimap;
 
+import main_.Main;
 import main_.common.ConfigLoader;
 import main_.interfaces.AD_Kind;
 import main_.interfaces.IHasModel;
@@ -53,7 +54,7 @@ public class BlackKnightSword extends Item implements IHasModel,AD_Kind,SneakToU
             playerIn.func_184811_cZ().func_185145_a(this,60);
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76429_m,60,2));
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,60,1));
-            // Knockback resistance is set to 1 and then held there by the thread.
+            // Knockback resistance is set to 1, and the thread has the game thread hold it there.
             playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
             new Thread(()->{
                 // The loop runs for i = 0..2970, which is 67 iterations, about 3 s, before the
@@ -61,13 +62,13 @@ public class BlackKnightSword extends Item implements IHasModel,AD_Kind,SneakToU
                 for (int i =0;i<=3000;i+=45){
                     try {
                         Thread.sleep(45);
-                        playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
+                        Main.proxy.getThreadListener(worldIn).func_152344_a(()->playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1));
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
 
                 }
-                playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0);
+                Main.proxy.getThreadListener(worldIn).func_152344_a(()->playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0));
             }).start();
             return new ActionResult(EnumActionResult.SUCCESS,itemstack);
         }

@@ -40,12 +40,6 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
      */
     private final int maxUseTick = 400;
 
-    /**
-     * Set on each right click and used up when a draw finishes, so the release handler depends on
-     * the last right click having set it.
-     */
-    protected ItemStack ammo;
-
     public CrossBow (String name){
         this.func_77656_e(400);
         this.func_77625_d(1);
@@ -93,7 +87,7 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        ammo = this.findAmmo(playerIn);
+        ItemStack ammo = this.findAmmo(playerIn);
 
         boolean flag = !ammo.func_190926_b();
         NBTTagCompound nbt = getNBTShareTag(playerIn.func_184586_b(handIn));
@@ -167,9 +161,9 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
                     // down from 400.
                     if (maxUseTick - timeLeft >= 28||
                             EnchantmentHelper.func_77506_a(ModEnchant.FAST_CHARGE,stack) >= 1 && maxUseTick - timeLeft >= 14) {
-                        // Takes the ammo found at the last right click; a creative player without
-                        // ammo reaches this with the empty stack.
-                        this.ammo.func_190918_g(1);
+                        // Takes the player's own ammo; a creative player without ammo reaches this
+                        // with the empty stack.
+                        this.findAmmo(playerIn).func_190918_g(1);
                         nbtTagCompound.func_74768_a("hasArrow", 1);
                     }
                 }

@@ -1,5 +1,6 @@
 package main_.Items.tool;
 
+import main_.Main;
 import main_.Init.ModEnchant;
 import main_.interfaces.AD_Kind;
 import main_.interfaces.IHasModel;
@@ -62,11 +63,13 @@ public abstract class TwoHandWeapon extends Item implements AD_Kind,LongWeapon,I
                     ThreadTool.nonRedundantThread(new Thread(()->{
                         try {Thread.sleep(2000L);}
                         catch (InterruptedException e) {e.printStackTrace();}
-                        ItemStack itemStack=player.func_184586_b(EnumHand.MAIN_HAND);
-                        if(!(itemStack.func_77973_b() instanceof TwoHandWeapon)
-                                ||
-                                EnchantmentHelper.func_77506_a(ModEnchant.FEAR_LESS,itemStack)<1
-                        ){kbResistance.func_111128_a(0.0);}
+                        Main.proxy.getThreadListener(worldIn).func_152344_a(()->{
+                            ItemStack itemStack=player.func_184586_b(EnumHand.MAIN_HAND);
+                            if(!(itemStack.func_77973_b() instanceof TwoHandWeapon)
+                                    ||
+                                    EnchantmentHelper.func_77506_a(ModEnchant.FEAR_LESS,itemStack)<1
+                            ){kbResistance.func_111128_a(0.0);}
+                        });
                     }),player.func_70005_c_()+":FearLessThread_czq");
                 }
 
@@ -99,13 +102,16 @@ public abstract class TwoHandWeapon extends Item implements AD_Kind,LongWeapon,I
                         if(player.field_70181_x>0.0) {
                             player.field_70181_x=-0.4;
                         }
-                        // A sneaking guard ends after 0.75 s and puts this item on a 30-tick
-                        // cooldown.
+                        // A sneaking guard ends after 0.75 s and puts the weapon in use on a
+                        // 30-tick cooldown.
+                        Item inUse=player.func_184607_cu().func_77973_b();
                         ThreadTool.nonRedundantThread(new Thread(()->{
                             try {Thread.sleep(750L);}
                             catch (InterruptedException e) {e.printStackTrace();}
-                            player.func_184597_cx();
-                            player.func_184811_cZ().func_185145_a(stack.func_77973_b(),30);
+                            Main.proxy.getThreadListener(worldIn).func_152344_a(()->{
+                                player.func_184597_cx();
+                                player.func_184811_cZ().func_185145_a(inUse,30);
+                            });
                         }),player.func_70005_c_()+":SneakDefenceThread_czq");
                     }
                 }
@@ -131,9 +137,11 @@ public abstract class TwoHandWeapon extends Item implements AD_Kind,LongWeapon,I
             Thread thread=new Thread(()->{
                 try {Thread.sleep(4050L);}
                 catch (InterruptedException e) {e.printStackTrace();}
-                if(!(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() instanceof TwoHandWeapon) || !playerIn.func_184587_cr()){
-                    playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.0);
-                }
+                Main.proxy.getThreadListener(worldIn).func_152344_a(()->{
+                    if(!(playerIn.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() instanceof TwoHandWeapon) || !playerIn.func_184587_cr()){
+                        playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.0);
+                    }
+                });
             });thread.start();
 
             return new ActionResult<>(EnumActionResult.SUCCESS, stack);

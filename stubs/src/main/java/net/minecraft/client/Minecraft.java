@@ -1,16 +1,23 @@
 // Stand-in for Minecraft 1.12.2's Minecraft (the client): its player, world and integrated server.
-// Nothing renders; a mouse click is posted as Forge's MouseEvent.
+// Nothing renders; a mouse click is posted as Forge's MouseEvent. The thread that first asks for it
+// is its game thread: tasks that other threads schedule wait for the client's next tick.
 package net.minecraft.client;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IThreadListener;
 import net.minecraftforge.client.event.MouseEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-public class Minecraft {
+public class Minecraft implements IThreadListener {
     private static final Minecraft INSTANCE = new Minecraft();
+    private final Thread gameThread = Thread.currentThread();
+    private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
 
     /** player */
     public EntityPlayerSP field_71439_g;
@@ -37,5 +44,22 @@ public class Minecraft {
     /** A mouse button is pressed (0 left, 1 right); true when a listener cancelled the click. */
     public boolean mouseClick(int button) {
         return MinecraftForge.EVENT_BUS.post(new MouseEvent(button, true));
+    }
+
+    /** addScheduledTask */
+    @Override
+    public void func_152344_a(Runnable runnableToSchedule) {
+        if (Thread.currentThread() == gameThread) {
+            runnableToSchedule.run();
+        } else {
+            scheduledTasks.add(runnableToSchedule);
+        }
+    }
+
+    /** A client tick starts by running the tasks other threads scheduled, in their order. */
+    public void runScheduledTasks() {
+        for (Runnable task; (task = scheduledTasks.poll()) != null; ) {
+            task.run();
+        }
     }
 }

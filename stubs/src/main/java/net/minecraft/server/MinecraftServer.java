@@ -1,16 +1,22 @@
 // Stand-in for Minecraft 1.12.2's MinecraftServer: its worlds, the overworld first; the world of
-// another dimension is made the first time it is asked for.
+// another dimension is made the first time it is asked for. The thread that makes it is its game
+// thread: tasks that other threads schedule wait for the next tick.
 package net.minecraft.server;
 
 import java.util.Arrays;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.WorldServer;
 
-public class MinecraftServer {
+public class MinecraftServer implements IThreadListener {
     /** worlds */
     public WorldServer[] field_71305_c;
+    private final Thread gameThread = Thread.currentThread();
+    private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
 
     public MinecraftServer() {
         this.field_71305_c = new WorldServer[]{new WorldServer(this, 0)};
@@ -19,6 +25,23 @@ public class MinecraftServer {
     /** getServer (ICommandSender): the server itself. */
     public MinecraftServer func_184102_h() {
         return this;
+    }
+
+    /** addScheduledTask */
+    @Override
+    public void func_152344_a(Runnable runnableToSchedule) {
+        if (Thread.currentThread() == gameThread) {
+            runnableToSchedule.run();
+        } else {
+            scheduledTasks.add(runnableToSchedule);
+        }
+    }
+
+    /** A tick starts by running the tasks other threads scheduled, in their order. */
+    public void runScheduledTasks() {
+        for (Runnable task; (task = scheduledTasks.poll()) != null; ) {
+            task.run();
+        }
     }
 
     /** getWorld */

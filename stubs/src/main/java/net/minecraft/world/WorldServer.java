@@ -3,9 +3,10 @@ package net.minecraft.world;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.IThreadListener;
 import net.minecraftforge.common.DimensionManager;
 
-public class WorldServer extends World {
+public class WorldServer extends World implements IThreadListener {
     public final MinecraftServer server;
 
     public WorldServer(MinecraftServer server, int dimensionId) {
@@ -14,9 +15,17 @@ public class WorldServer extends World {
         DimensionManager.setWorld(dimensionId, this);
     }
 
-    /** addScheduledTask: the stand-in runs on one thread, so the task runs at once. */
+    /** addScheduledTask: the server's. */
+    @Override
     public void func_152344_a(Runnable runnableToSchedule) {
-        runnableToSchedule.run();
+        server.func_152344_a(runnableToSchedule);
+    }
+
+    /** The server's tick runs the scheduled tasks before its worlds update. */
+    @Override
+    public void tick() {
+        server.runScheduledTasks();
+        super.tick();
     }
 
     /** spawnParticle: recorded in spawnedParticles. */
