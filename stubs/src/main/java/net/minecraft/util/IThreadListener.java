@@ -2,6 +2,6 @@
 package net.minecraft.util;
 
 public interface IThreadListener {
-    /** addScheduledTask: runs at once on the game thread; from another thread, when its next tick starts. */
+    /** addScheduledTask: at once on the game thread; from another, when its next tick starts. */
     void func_152344_a(Runnable runnableToSchedule);
 }
