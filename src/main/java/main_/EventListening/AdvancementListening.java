@@ -12,7 +12,7 @@ public class AdvancementListening
 	}
 
 	@SubscribeEvent(receiveCanceled = true)
-	public void Listening(AdvancementEvent e)
+	public void onAdvancement(AdvancementEvent e)
 	{
 		// Prints the player's level on every advancement, even if the event was cancelled.
 		System.out.println("player level:" + e.getEntityPlayer().field_71068_ca);

@@ -21,7 +21,7 @@ public class BreakListening
 	}
 
 	@SubscribeEvent(receiveCanceled = true)
-	public void Listening(BlockEvent.BreakEvent e)
+	public void onBreak(BlockEvent.BreakEvent e)
 	{
 		// Only the main hand is checked; an empty hand gives an item that matches none of the
 		// branches.

@@ -28,7 +28,7 @@ public class BreakSpeedListening
 	 * LOWEST priority runs after other listeners, so these multipliers see their final speed.
 	 */
 	@SubscribeEvent(receiveCanceled = true, priority = EventPriority.LOWEST)
-	public void Listening(PlayerEvent.BreakSpeed e)
+	public void onBreakSpeed(PlayerEvent.BreakSpeed e)
 	{
 		float speed = e.getNewSpeed();
 		IBlockState state = e.getState();

@@ -28,7 +28,7 @@ public class EntityJoinWorldListening
 	}
 
 	@SubscribeEvent(receiveCanceled = true)
-	public void Listening(EntityJoinWorldEvent e)
+	public void onEntityJoinWorld(EntityJoinWorldEvent e)
 	{
 		Entity entity = e.getEntity();
 		if (entity instanceof EntityPlayer)

@@ -21,7 +21,7 @@ public class EntityListening
 	}
 
 	@SubscribeEvent(receiveCanceled = true)
-	public void Listening(EntityEvent e)
+	public void onEntityEvent(EntityEvent e)
 	{
 		// EntityEvent is the parent of many entity events, so this check runs very often for every
 		// skeleton.

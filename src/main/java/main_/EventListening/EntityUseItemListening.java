@@ -14,7 +14,7 @@ public class EntityUseItemListening
 	}
 	
 	@SubscribeEvent(receiveCanceled = true)
-	public void Listening(LivingEntityUseItemEvent e)
+	public void onUseItem(LivingEntityUseItemEvent e)
 	{
 		// Only cancelable subtypes of the use event can be blocked.
 		if (e.isCancelable())

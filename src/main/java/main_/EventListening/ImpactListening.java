@@ -26,7 +26,7 @@ public class ImpactListening {
      * appear even for canceled hits.
      */
     @SubscribeEvent(receiveCanceled = true)
-    public void SimpleThrusterFall(ProjectileImpactEvent e){
+    public void onProjectileImpact(ProjectileImpactEvent e){
         if(e.getEntity() instanceof LongWeaponAttack){
             LongWeaponAttack weaponAttack = (LongWeaponAttack) e.getEntity();
             Entity entity = weaponAttack.getThrower();

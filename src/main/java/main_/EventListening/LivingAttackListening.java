@@ -20,7 +20,7 @@ public class LivingAttackListening {
     }
 
     @SubscribeEvent(receiveCanceled = true)
-    public void SimpleThrusterFall(LivingAttackEvent e) {
+    public void onLivingAttack(LivingAttackEvent e) {
         DamageSource source = e.getSource();
         // Only attacks whose true source entity is a player are considered; other sources are
         // ignored.

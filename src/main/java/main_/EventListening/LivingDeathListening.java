@@ -19,7 +19,7 @@ public class LivingDeathListening {
         MinecraftForge.EVENT_BUS.register(this);
     }
     @SubscribeEvent(receiveCanceled = true)
-    public void Listening(LivingDeathEvent e){
+    public void onLivingDeath(LivingDeathEvent e){
         EntityLivingBase livingBase = e.getEntityLiving();
         // Runs only on the server side, so the drop is not duplicated on the client.
         if(!ConfigLoader.reinforceSys || livingBase == null || livingBase.field_70170_p.field_72995_K) return;

@@ -58,7 +58,7 @@ public class LivingHurtListening {
      * receiveCanceled means this also runs for hits that another handler already cancelled.
      */
     @SubscribeEvent(receiveCanceled = true)
-    public void SimpleThrusterFall(LivingHurtEvent e) {
+    public void onLivingHurt(LivingHurtEvent e) {
         System.currentTimeMillis();
         DamageSource source = e.getSource();
         Entity en;

@@ -26,7 +26,7 @@ public class PickupXpListening {
      * receiveCanceled lets this run even after another handler cancelled the pickup.
      */
     @SubscribeEvent(receiveCanceled = true)//捡起经验球是一件，无论如何都要监听的
-    public void Listening(PlayerPickupXpEvent e) {
+    public void onPickupXp(PlayerPickupXpEvent e) {
         EntityPlayer player = e.getEntityPlayer();
         int level = player.field_71068_ca;
         float experience = player.field_71106_cc;

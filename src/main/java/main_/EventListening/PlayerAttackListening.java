@@ -23,7 +23,7 @@ public class PlayerAttackListening {
      * attack.
      */
     @SubscribeEvent(receiveCanceled = true)//玩家与实体互动方式之一属于无条件回调
-    public void SimpleThrusterFall(AttackEntityEvent e) {
+    public void onAttackEntity(AttackEntityEvent e) {
         EntityPlayer player = e.getEntityPlayer();
         ItemStack stack = player.func_184586_b(EnumHand.MAIN_HAND);
         Item item = stack.func_77973_b();

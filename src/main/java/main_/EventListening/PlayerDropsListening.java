@@ -16,5 +16,5 @@ public class PlayerDropsListening {
      * Empty handler; receiveCanceled means it would also see cancelled drops.
      */
     @SubscribeEvent(receiveCanceled = true)//无条件回调
-    public void SimpleThrusterFall(PlayerDropsEvent e) {}
+    public void onPlayerDrops(PlayerDropsEvent e) {}
 }

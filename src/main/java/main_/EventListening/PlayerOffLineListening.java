@@ -12,5 +12,5 @@ public class PlayerOffLineListening {
         MinecraftForge.EVENT_BUS.register(this);
     }
     @SubscribeEvent(receiveCanceled = true)//无条件回调
-    public void SimpleThrusterFall(FMLNetworkEvent.ClientDisconnectionFromServerEvent e){}
+    public void onClientDisconnection(FMLNetworkEvent.ClientDisconnectionFromServerEvent e){}
 }

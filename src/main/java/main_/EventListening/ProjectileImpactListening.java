@@ -12,6 +12,6 @@ public class ProjectileImpactListening {
         MinecraftForge.EVENT_BUS.register(this);
     }
     @SubscribeEvent(receiveCanceled = true)//无条件回调
-    public void SimpleThrusterFall(ProjectileImpactEvent e){
+    public void onProjectileImpact(ProjectileImpactEvent e){
     }
 }

@@ -36,7 +36,7 @@ public class MouseEventListening {
 	 * Highest priority lets this cancel clicks before other mouse listeners act on them.
 	 */
 	@SubscribeEvent(receiveCanceled = true, priority = EventPriority.HIGHEST)
-	public void LongWeapon(MouseEvent ev) {
+	public void onMouse(MouseEvent ev) {
 		
 		// Only presses are handled; releases and wheel or move events return here.
 		if (ev.isButtonstate() == false) {
