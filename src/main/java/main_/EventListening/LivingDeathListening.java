@@ -28,10 +28,10 @@ public class LivingDeathListening {
         // Entities passing func_184222_aU always drop once effective health reaches 310; the rest
         // drop about one time in three.
         if( equalHp >= 310 && (!livingBase.func_184222_aU() || Math.random() < 0.333 )){
-            ItemStack waste = new ItemStack(ModItems.USEFUL_SHARD,1);
+            ItemStack shard = new ItemStack(ModItems.USEFUL_SHARD,1);
             // The shard stores the effective health under the "power" key.
-            NbtTool.setFloat(waste,"power",equalHp);
-            livingBase.func_70099_a(waste, 0.5F);
+            NbtTool.setFloat(shard,"power",equalHp);
+            livingBase.func_70099_a(shard, 0.5F);
         }
     }
 }

@@ -28,17 +28,17 @@ public class LivingFallEventListening {
             if (player == null || player.field_70170_p.field_72995_K || e.getDistance() < 2.695 || player.field_70181_x < -0.7171) {
                 return;
             }
-            ItemStack stack1 = player.func_184586_b(EnumHand.MAIN_HAND);
-            ItemStack stack2 = player.func_184586_b(EnumHand.OFF_HAND);
+            ItemStack mainStack = player.func_184586_b(EnumHand.MAIN_HAND);
+            ItemStack offStack = player.func_184586_b(EnumHand.OFF_HAND);
             // Main hand is checked first; when both hands hold a thruster only the main-hand one
             // is damaged.
-            if (stack1.func_77973_b() instanceof SimpleThruster) {
+            if (mainStack.func_77973_b() instanceof SimpleThruster) {
                 e.setDamageMultiplier(0.0F);
                 // Each absorbed fall costs 8 durability.
-                stack1.func_77972_a(8, player);
-            } else if (stack2.func_77973_b() instanceof SimpleThruster) {
+                mainStack.func_77972_a(8, player);
+            } else if (offStack.func_77973_b() instanceof SimpleThruster) {
                 e.setDamageMultiplier(0.0F);
-                stack2.func_77972_a(8, player);
+                offStack.func_77972_a(8, player);
             }
         }
     }

@@ -72,7 +72,7 @@ public class LivingHurtListening {
         }
         Entity immediateSource = source.func_76364_f();
         Entity trueSource = source.func_76346_g();
-        int kind = PhysicalDamageKind.CheckKind(source);
+        int kind = PhysicalDamageKind.checkKind(source);
         boolean reinforceAttackWeapon = false;
         // Cleared when a sneaking player blocks with a two-hand weapon, which skips the stagger
         // step below.
@@ -352,8 +352,8 @@ public class LivingHurtListening {
                 if (playerAttacker.func_184811_cZ().func_185143_a(offStack.func_77973_b(), 0) == 1.0f && NbtTool.haveKey(offStack, "baseAttackSpeed_czq") && NbtTool.haveKey(offStack, "baseDamage_czq")) {
                     attackSpeed = NbtTool.getFloat(offStack, "baseAttackSpeed_czq", 0);
                     factor = ((kind == 3) ? 0.30f : 0.25f) / attackSpeed;
-                    Float CoolDown = AttackCooledStrength.playerOffAttackCooled.get(playerAttacker.func_70005_c_());
-                    coolDown = (CoolDown != null) ? CoolDown : 0.0f;
+                    Float cooled = AttackCooledStrength.playerOffAttackCooled.get(playerAttacker.func_70005_c_());
+                    coolDown = (cooled != null) ? cooled : 0.0f;
                 } else if (NbtTool.haveKey(mainStack, "baseAttackSpeed_czq")) {
                     boolean isTwoHand = mainStack.func_77973_b() instanceof TwoHandWeapon;
                     boolean blunt = kind == 3;
@@ -361,8 +361,8 @@ public class LivingHurtListening {
                     // Stagger factor is inverse to attack speed; two-handers and blunt kind 3
                     // stagger longer.
                     factor = (isTwoHand) ? ((blunt ? 0.61f : 0.51f) / attackSpeed) : ((blunt ? 0.30f : 0.25f) / attackSpeed);
-                    Float CoolDown = AttackCooledStrength.playerAttackCooled.get(playerAttacker.func_70005_c_());
-                    coolDown = (CoolDown != null) ? CoolDown : 0.0f;
+                    Float cooled = AttackCooledStrength.playerAttackCooled.get(playerAttacker.func_70005_c_());
+                    coolDown = (cooled != null) ? cooled : 0.0f;
                 }
             }
             doStiffness((EntityLivingBase) en, e.getAmount(), factor, coolDown);

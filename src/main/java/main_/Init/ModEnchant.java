@@ -52,7 +52,7 @@ public class ModEnchant {
             });
 
     //双手系附魔
-    public static final EnumEnchantmentType TwoHand =
+    public static final EnumEnchantmentType TWO_HAND_TYPE =
             EnumHelper.addEnchantmentType("two_hand_type", new Predicate<Item>() {
                 // Matches only TwoHandWeapon items. Used by proficiency and fear less.
                 @Override
@@ -97,11 +97,11 @@ public class ModEnchant {
             new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
     public static final Proficiency PROFICIENCY
             = new Proficiency(Enchantment.Rarity.RARE,
-            ModEnchant.TwoHand,
+            ModEnchant.TWO_HAND_TYPE,
             new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
     public static final FearLess FEAR_LESS
             = new FearLess(Enchantment.Rarity.VERY_RARE,
-            ModEnchant.TwoHand,
+            ModEnchant.TWO_HAND_TYPE,
             new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND});
 
     /**

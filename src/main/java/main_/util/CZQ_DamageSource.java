@@ -13,13 +13,13 @@ public class CZQ_DamageSource {
      *  created for the Javelin.
      *  creates instances for the damage source
      *
-     * @param Javelin  the javelin which inflicts the damage
+     * @param javelin  the javelin which inflicts the damage
      * @return the DamageSource created
      */
-    public static DamageSource causeJavelinDamage(EntityJavelin Javelin, @Nullable Entity indirectEntityIn){
+    public static DamageSource causeJavelinDamage(EntityJavelin javelin, @Nullable Entity indirectEntityIn){
         // func_76349_b is applied to the new indirect source before it is returned, so the javelin
         // damage carries that extra flag rather than a plain indirect source.
-        return (new EntityDamageSourceIndirect("thrown", Javelin, indirectEntityIn)).func_76349_b();
+        return (new EntityDamageSourceIndirect("thrown", javelin, indirectEntityIn)).func_76349_b();
     }
 
 }

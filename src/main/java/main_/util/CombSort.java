@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import main_.interfaces.CanCompare;
 
 public class CombSort {
-    public static void doSortDesc(ArrayList<CanCompare> To_Iterate){
-        boolean did_any_sort = false;
-        int i = To_Iterate.size();
+    public static void doSortDesc(ArrayList<CanCompare> list){
+        boolean swapped = false;
+        int i = list.size();
         do {
             // The gap shrinks by a factor of 1.3 and is truncated to int; for 100 elements it goes
             // 76, 58, 44 and so on.
@@ -24,27 +24,27 @@ public class CombSort {
                     i=11;//magic 11!
                     break;
             }
-            did_any_sort = false;
-            for(int j = 0; (j + i)< To_Iterate.size();j++){
-                if(To_Iterate.get(j).compareDesc(To_Iterate.get(j+i))){
+            swapped = false;
+            for(int j = 0; (j + i)< list.size();j++){
+                if(list.get(j).compareDesc(list.get(j+i))){
                     //descend if j < j+i
-                    swap(To_Iterate,j,j+i);
-                    did_any_sort = true;
+                    swap(list,j,j+i);
+                    swapped = true;
                 }
             }
-        } while (i > 1 || did_any_sort);
+        } while (i > 1 || swapped);
     }
-    private static void swap(ArrayList<CanCompare> To_Iterate,int index1,int index2){
-        CanCompare a = To_Iterate.get(index1);
-        To_Iterate.set(index1, To_Iterate.get(index2));
-        To_Iterate.set(index2, a);
+    private static void swap(ArrayList<CanCompare> list,int index1,int index2){
+        CanCompare a = list.get(index1);
+        list.set(index1, list.get(index2));
+        list.set(index2, a);
     }
     /**
      * Ascending version of doSortDesc, driven by compare instead of compareDesc.
      */
-    public static void doSort(ArrayList<CanCompare> To_Iterate){
-        boolean did_any_sort = false;
-        int i = To_Iterate.size();
+    public static void doSort(ArrayList<CanCompare> list){
+        boolean swapped = false;
+        int i = list.size();
         do {
             i /= 1.3;
             switch (i){
@@ -56,14 +56,14 @@ public class CombSort {
                     i=11;//magic 11!
                     break;
             }
-            did_any_sort = false;
-            for(int j = 0; (j + i)< To_Iterate.size();j++){
-                if(To_Iterate.get(j).compare(To_Iterate.get(j+i))){
+            swapped = false;
+            for(int j = 0; (j + i)< list.size();j++){
+                if(list.get(j).compare(list.get(j+i))){
                     //ascend if j > j+i
-                    swap(To_Iterate,j,j+i);
-                    did_any_sort = true;
+                    swap(list,j,j+i);
+                    swapped = true;
                 }
             }
-        } while (i > 1 || did_any_sort);
+        } while (i > 1 || swapped);
     }
 }

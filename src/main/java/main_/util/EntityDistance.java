@@ -19,8 +19,8 @@ public class EntityDistance implements CanCompare {
         // Against any other CanCompare type this returns false, so such elements are never
         // swapped.
         if(other instanceof EntityDistance){
-            EntityDistance othcomp = (EntityDistance)other;
-            return distance < othcomp.distance;
+            EntityDistance otherDistance = (EntityDistance)other;
+            return distance < otherDistance.distance;
         }
         return false;
     }
@@ -29,8 +29,8 @@ public class EntityDistance implements CanCompare {
     public boolean compare(CanCompare other) {
         // Returns true when this entry is farther, which makes doSort order entries nearest first.
         if(other instanceof  EntityDistance){
-            EntityDistance othcomp = (EntityDistance)other;
-            return distance > othcomp.distance;
+            EntityDistance otherDistance = (EntityDistance)other;
+            return distance > otherDistance.distance;
         }
         return false;
     }

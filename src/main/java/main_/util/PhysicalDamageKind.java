@@ -19,17 +19,17 @@ import net.minecraft.util.EnumHand;
  * for spade, and 0 otherwise; AD_Kind implementers give their own value.
  */
 public class PhysicalDamageKind {
-    public static int CheckKind(DamageSource source){
-        Entity immediatesource;
-        int returnint = 0;
+    public static int checkKind(DamageSource source){
+        Entity immediateSource;
+        int kind = 0;
         String sourceKind = source.func_76355_l();
-        immediatesource = source.func_76364_f();
-        if(immediatesource instanceof AD_Kind){
-            returnint = ((AD_Kind) immediatesource).getAD_Kind();
+        immediateSource = source.func_76364_f();
+        if(immediateSource instanceof AD_Kind){
+            kind = ((AD_Kind) immediateSource).getAD_Kind();
             // A negative AD_Kind value on the immediate source means no preference, so the checks
             // below still run.
-            if(returnint >= 0)
-                return returnint;
+            if(kind >= 0)
+                return kind;
         }
 
         // These are reference comparisons with string literals, so only identical String instances
@@ -50,40 +50,40 @@ public class PhysicalDamageKind {
         if(sourceKind != "player" && sourceKind != "mob")
             return 0;
 
-        EntityLivingBase MobHurter = (EntityLivingBase) hurter;
+        EntityLivingBase livingHurter = (EntityLivingBase) hurter;
 
-        //immediatesource = entity that really damage, like a arrow,
-        //MobHurter = entity with health(Living),maybe creeper/skeleton?
-        ItemStack hald = null;
-        if(MobHurter instanceof EntityPlayer){
-            EntityPlayer Phurter = (EntityPlayer) MobHurter;
-            ItemStack MainH = Phurter.func_184586_b(EnumHand.MAIN_HAND);
-            ItemStack OffH = Phurter.func_184586_b(EnumHand.OFF_HAND);
+        //immediateSource = entity that really damage, like a arrow,
+        //livingHurter = entity with health(Living),maybe creeper/skeleton?
+        ItemStack held = null;
+        if(livingHurter instanceof EntityPlayer){
+            EntityPlayer playerHurter = (EntityPlayer) livingHurter;
+            ItemStack mainStack = playerHurter.func_184586_b(EnumHand.MAIN_HAND);
+            ItemStack offStack = playerHurter.func_184586_b(EnumHand.OFF_HAND);
             //the following is for dual wield
-            //if not go in and OffH is empty,default to MainH
-            if( (!OffH.func_190926_b()) &&
-                NbtTool.haveKey(OffH,"baseDamage_czq") &&
-                NbtTool.haveKey(MainH,"baseDamage_czq") && (
-                    Phurter.func_184811_cZ().func_185143_a(OffH.func_77973_b(),0) > .999
+            //if not go in and offStack is empty,default to mainStack
+            if( (!offStack.func_190926_b()) &&
+                NbtTool.haveKey(offStack,"baseDamage_czq") &&
+                NbtTool.haveKey(mainStack,"baseDamage_czq") && (
+                    playerHurter.func_184811_cZ().func_185143_a(offStack.func_77973_b(),0) > .999
                 )){
-                hald = OffH;
+                held = offStack;
             }
 
         }
-        if(hald == null){
-            hald = MobHurter.func_184586_b(EnumHand.MAIN_HAND);
+        if(held == null){
+            held = livingHurter.func_184586_b(EnumHand.MAIN_HAND);
         }
 
-        Item itemStack = hald.func_77973_b();
+        Item item = held.func_77973_b();
         // An item that implements AD_Kind returns its value directly, even a negative one.
-        if(itemStack instanceof AD_Kind){
-            return ((AD_Kind) itemStack).getAD_Kind();
+        if(item instanceof AD_Kind){
+            return ((AD_Kind) item).getAD_Kind();
         }
-        if(itemStack instanceof ItemSword || itemStack instanceof ItemAxe){
+        if(item instanceof ItemSword || item instanceof ItemAxe){
             return 1;
-        }else if(itemStack instanceof ItemPickaxe ){
+        }else if(item instanceof ItemPickaxe ){
             return 2;
-        }else if(itemStack instanceof ItemSpade){
+        }else if(item instanceof ItemSpade){
             return 3;
         }else{
             return 0;

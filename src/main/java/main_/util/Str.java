@@ -5,16 +5,16 @@ public class Str {
      * Each value is followed by one space, so the result has a trailing space, and an empty array
      * gives an empty string.
      */
-    public static String toString(float[] myfArray){
-        String returning = "";
-        for(int i = 0;i < myfArray.length;i++)
-            returning += myfArray[i] + " ";
-        return returning;
+    public static String toString(float[] array){
+        String result = "";
+        for(int i = 0;i < array.length;i++)
+            result += array[i] + " ";
+        return result;
     }
-    public static String toString(byte[] myfArray){
-        String returning = "";
-        for(int i = 0;i < myfArray.length;i++)
-            returning += myfArray[i] + " ";
-        return returning;
+    public static String toString(byte[] array){
+        String result = "";
+        for(int i = 0;i < array.length;i++)
+            result += array[i] + " ";
+        return result;
     }
 }

@@ -2,20 +2,20 @@ package main_.util;
 
 public class ThreadTool {
     /**
-     * Starts the thread under redundantID only when no thread in the caller's group has that name;
+     * Starts the thread under threadName only when no thread in the caller's group has that name;
      * otherwise the thread is never started.
      */
-    public static void nonRedundantThread(Thread thread,String redundantID){
+    public static void nonRedundantThread(Thread thread,String threadName){
         //check if a thread with this name is already running
 
-        ThreadGroup allThreads = Thread.currentThread().getThreadGroup();
+        ThreadGroup group = Thread.currentThread().getThreadGroup();
         // activeCount is only an estimate, so slots can be left null; the NullPointerException
         // handler skips those slots.
-        Thread [] threads = new Thread[allThreads.activeCount()];
-        allThreads.enumerate(threads);
+        Thread [] threads = new Thread[group.activeCount()];
+        group.enumerate(threads);
         for(int i = 0;i < threads.length;i++) {
             try {
-                if (threads[i].getName().equals(redundantID)) {
+                if (threads[i].getName().equals(threadName)) {
                     //if there is then return
                     return;
                 }
@@ -29,7 +29,7 @@ public class ThreadTool {
             }
         }
         //if not , then set name and start the thread
-        thread.setName(redundantID);
+        thread.setName(threadName);
         thread.start();
     }
 }

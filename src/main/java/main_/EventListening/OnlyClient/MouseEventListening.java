@@ -115,9 +115,9 @@ public class MouseEventListening {
 			// sneak-use main weapon. Current swing ticks are stored locally and sent to the server
 			// before the swing restarts.
 			if ((NbtTool.haveKey(stack, "baseDamage_czq")&&NbtTool.haveKey(stack, "baseAttackSpeed_czq")) && (!(mainItem instanceof SneakToUseWeapon) || !((EntityPlayer) player).func_70093_af())) {//如果副手的物品是一个战斗武器，并且不是在潜行中玩一把刀两种感受的时候
-				int ticks2 = Reflect.getSwingTicks((EntityLivingBase) player);
-				AttackCooledStrength.playerSwingTicksClient.put(((EntityPlayer) player).func_70005_c_(), ticks2);
-				Main.getNetwork().sendToServer(new RightClickMessage(ticks2));
+				int swingTicks = Reflect.getSwingTicks((EntityLivingBase) player);
+				AttackCooledStrength.playerSwingTicksClient.put(((EntityPlayer) player).func_70005_c_(), swingTicks);
+				Main.getNetwork().sendToServer(new RightClickMessage(swingTicks));
 				((EntityPlayer) player).field_110158_av = -1;
 				((EntityPlayer) player).func_184609_a(EnumHand.OFF_HAND);
 			}

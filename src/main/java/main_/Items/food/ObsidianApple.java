@@ -39,9 +39,9 @@ public class ObsidianApple extends ItemFood implements IHasModel {
             player.func_70606_j(player.func_110143_aJ() + 4.0F);
             // Max health is read again after the boost so the code can tell whether it actually
             // rose.
-            float newpreHP = player.func_110138_aP();
+            float boostedHP = player.func_110138_aP();
             // raise base max health when the boost did not increase it
-            if (level < 1 && newpreHP <= preHP + 0.0001 && (!ConfigLoader.floatMaxHp || player.field_71068_ca >= 40)) {
+            if (level < 1 && boostedHP <= preHP + 0.0001 && (!ConfigLoader.floatMaxHp || player.field_71068_ca >= 40)) {
                 // Base max health becomes 23 only if the player had no boost before, the new boost
                 // added nothing, and either the floatMaxHp option is off or the player has at
                 // least 40 levels.

@@ -89,16 +89,16 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         ItemStack ammo = this.findAmmo(playerIn);
 
-        boolean flag = !ammo.func_190926_b();
+        boolean hasAmmo = !ammo.func_190926_b();
         NBTTagCompound nbt = getNBTShareTag(playerIn.func_184586_b(handIn));
         // A loaded bolt lets the use go ahead even when the player carries no ammo.
         boolean hasArrow = nbt != null && nbt.func_74764_b("hasArrow") && nbt.func_74762_e("hasArrow") != 0;
         // The Forge nock event may take over the whole action; when it returns a result, nothing
         // below runs.
-        ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, flag);
+        ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
         if (ret != null) return ret;
 
-        if (playerIn.field_71075_bZ.field_75098_d || flag || hasArrow) {
+        if (playerIn.field_71075_bZ.field_75098_d || hasAmmo || hasArrow) {
             // Already loaded: fire at once on the server without starting a draw, then clear the
             // flag.
             if (!playerIn.field_70170_p.field_72995_K && NbtTool.getInt(itemstack,"hasArrow",0) == 1) {
@@ -127,7 +127,7 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
             return new ActionResult(EnumActionResult.SUCCESS, itemstack);
         }
         else {
-            return flag ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
+            return hasAmmo ? new ActionResult(EnumActionResult.PASS, itemstack) : new ActionResult(EnumActionResult.FAIL, itemstack);
         }
     }
 
@@ -233,17 +233,17 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
 
     private void shootArrow(EntityPlayer playerIn,World worldIn,boolean colorful,float velocity,float inaccuracy){
         EntityCrossBowArrow entityCrossBowArrow = new EntityCrossBowArrow(worldIn,playerIn);
-        String DamageName = "thrower";
+        String damageName = "thrower";
         if(colorful){
             // Colorful picks a damage source name at random: about 51% "thrower", 40% "player" and
             // 9% "crossbow".
-            double ram = Math.random();
-            if(ram < 0.51){ DamageName = "thrower"; }
-            else if(ram < 0.91){ DamageName = "player"; }
-            else{ DamageName = "crossbow"; }
+            double roll = Math.random();
+            if(roll < 0.51){ damageName = "thrower"; }
+            else if(roll < 0.91){ damageName = "player"; }
+            else{ damageName = "crossbow"; }
         }
         entityCrossBowArrow.shoot(playerIn,playerIn.field_70125_A,
-                playerIn.field_70177_z,0.0F,velocity,inaccuracy,DamageName);
+                playerIn.field_70177_z,0.0F,velocity,inaccuracy,damageName);
         worldIn.func_72838_d(entityCrossBowArrow);
     }
 }

@@ -102,7 +102,7 @@ public class EnderIronJavelin extends Item implements IHasModel, AD_Kind, LongWe
 
     // Puts the thrown javelin back into the player's inventory with one more point of damage;
     // true when it was returned or has worn out
-    public boolean ComeBack(EntityPlayer player, World world, int dur, float reinforce){
+    public boolean comeBack(EntityPlayer player, World world, int dur, float reinforce){
         if(!world.field_72995_K) {
             // Returns only while at least one use is left; a worn-out javelin is reported as
             // handled but nothing is given back.

@@ -43,9 +43,9 @@ public class KillingBook extends Item implements IHasModel {
             float xp = NbtTool.getFloat(stack, "xp", 0F);
             // Only whole experience points are granted; the fraction stays in "xp" and builds up.
             // Example: 2.7 grants 2 and leaves 0.7.
-            int IntXp = (int)xp;
-            player.func_71023_q(IntXp);
-            NbtTool.setFloat(stack, "xp", xp - IntXp);
+            int wholeXp = (int)xp;
+            player.func_71023_q(wholeXp);
+            NbtTool.setFloat(stack, "xp", xp - wholeXp);
         }
     }
 

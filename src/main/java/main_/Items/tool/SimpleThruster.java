@@ -36,20 +36,20 @@ public class SimpleThruster extends Item implements IHasModel {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        ItemStack stack1 = playerIn.func_184586_b(EnumHand.MAIN_HAND);
-        ItemStack stack2 = playerIn.func_184586_b(EnumHand.OFF_HAND);
+        ItemStack mainStack = playerIn.func_184586_b(EnumHand.MAIN_HAND);
+        ItemStack offStack = playerIn.func_184586_b(EnumHand.OFF_HAND);
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        if(stack1.func_77973_b() instanceof CzqGunPower){
+        if(mainStack.func_77973_b() instanceof CzqGunPower){
             // A negative damage value restores durability, so each refuel gives back 2100 fuel.
             itemstack.func_77972_a(-2100,playerIn);
             // The main hand is checked first, so only one power item is used per click even when
             // both hands hold one.
-            stack1.func_190918_g(1);
+            mainStack.func_190918_g(1);
             return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
         }
-        else if(stack2.func_77973_b() instanceof CzqGunPower){
+        else if(offStack.func_77973_b() instanceof CzqGunPower){
             itemstack.func_77972_a(-2100,playerIn);
-            stack2.func_190918_g(1);
+            offStack.func_190918_g(1);
             return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
         }
         // Refuses a boost that would take the item to its last 4 points, so it never breaks from

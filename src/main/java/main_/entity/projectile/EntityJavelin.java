@@ -64,7 +64,7 @@ public class EntityJavelin extends EntityThrowable implements IThrowableEntity {
         }
         // A javelin that does not fit in the inventory drops where it landed.
         if (!creative && field_70192_c instanceof EntityPlayer
-                && !ModItems.ENDER_IRON_JAVELIN.ComeBack((EntityPlayer) field_70192_c, field_70170_p, durability, reinforce)) {
+                && !ModItems.ENDER_IRON_JAVELIN.comeBack((EntityPlayer) field_70192_c, field_70170_p, durability, reinforce)) {
             func_70099_a(ModItems.ENDER_IRON_JAVELIN.returnedStack(durability, reinforce), 0.0F);
         }
         func_70106_y();
