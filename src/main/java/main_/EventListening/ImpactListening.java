@@ -41,12 +41,12 @@ public class ImpactListening {
                     WorldServer worldServer = (WorldServer) target.field_70170_p;
                     // Particle count is half the damage, truncated, so damage below 2 spawns none;
                     // 9 damage gives 4 particles.
-                    worldServer.func_175739_a(EnumParticleTypes.DAMAGE_INDICATOR, target.field_70165_t ,target.field_70163_u + (double)(target.field_70131_O * 0.5F), target.field_70161_v,
+                    worldServer.func_175739_a(EnumParticleTypes.DAMAGE_INDICATOR, target.field_70165_t ,target.field_70163_u + target.field_70131_O * 0.5F, target.field_70161_v,
                             (int)(weaponAttack.getDamage()*0.5),
                             0.1D,0,0.1D,
                             0.2D);
                     if(weaponAttack.isHandHalfActive()){
-                        worldServer.func_175739_a(EnumParticleTypes.CRIT_MAGIC, target.field_70165_t ,target.field_70163_u + (double)(target.field_70131_O * 0.4F), target.field_70161_v,
+                        worldServer.func_175739_a(EnumParticleTypes.CRIT_MAGIC, target.field_70165_t ,target.field_70163_u + target.field_70131_O * 0.4F, target.field_70161_v,
                                 9,
                                 0.10D,0,0.1D,
                                 0.2D);

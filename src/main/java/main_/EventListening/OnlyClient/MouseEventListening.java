@@ -15,8 +15,6 @@ import main_.util.Reflect;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemStack;
@@ -50,18 +48,18 @@ public class MouseEventListening {
 			
 			// Right-click stores the swing ticks saved for this player; left-click adds them back
 			// once, then resets them to 0.
-			Integer ticks = AttackCooledStrength.playerSwingTicksClient.get(((EntityPlayer) player).func_70005_c_());
+			Integer ticks = AttackCooledStrength.playerSwingTicksClient.get(player.func_70005_c_());
 			if (ticks != null && ticks > 0) {
-        		Reflect.setSwingTicks((EntityLivingBase) player, Reflect.getSwingTicks((EntityLivingBase) player)+ticks);
-        		AttackCooledStrength.playerSwingTicksClient.put(((EntityPlayer) player).func_70005_c_(), 0);
+        		Reflect.setSwingTicks(player, Reflect.getSwingTicks(player)+ticks);
+        		AttackCooledStrength.playerSwingTicksClient.put(player.func_70005_c_(), 0);
         	}
 			
-			((EntityPlayer) player).field_110158_av = -1;
+			player.field_110158_av = -1;
 			// Left-clicking while blocking with a shield ends the block, swings the active hand,
 			// and tells the server. The click is cancelled so no attack goes out.
-			if(((EntityPlayer) player).func_184587_cr() && ((EntityPlayer) player).func_184607_cu().func_77973_b() instanceof ItemShield) {//如果chu在格挡状态,并且它爱拿着盾牌
-				((EntityPlayer) player).func_184597_cx();
-				((EntityPlayer) player).func_184609_a(((EntityPlayer) player).func_184600_cs());//不操作完全取消不了
+			if(player.func_184587_cr() && player.func_184607_cu().func_77973_b() instanceof ItemShield) {//如果chu在格挡状态,并且它爱拿着盾牌
+				player.func_184597_cx();
+				player.func_184609_a(player.func_184600_cs());//不操作完全取消不了
 				Main.getNetwork().sendToServer(new LeftClickMessage(false, true));//true = 取消格挡
 				if(ev.isCancelable()) {
 					ev.setCanceled(true);
@@ -70,22 +68,22 @@ public class MouseEventListening {
 			}	
 			// Lance holders send a non-plain click so the server can attack even without a target
 			// under the cursor.
-			if(((EntityPlayer) player).func_184586_b(EnumHand.MAIN_HAND).func_77973_b() instanceof LongWeapon) {//长枪玩家可以在空气攻击
+			if(player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() instanceof LongWeapon) {//长枪玩家可以在空气攻击
 				Main.getNetwork().sendToServer(new LeftClickMessage(false));//false:这不是朴素的
 			}else {
 				Main.getNetwork().sendToServer(new LeftClickMessage(true));//true == 朴素的
 			}
 			break;
 		case 1://右键（瞄准）
-			ItemStack stack = ((EntityPlayer) player).func_184586_b(EnumHand.OFF_HAND);
-			ItemStack mainStack = ((EntityPlayer) player).func_184586_b(EnumHand.MAIN_HAND);
+			ItemStack stack = player.func_184586_b(EnumHand.OFF_HAND);
+			ItemStack mainStack = player.func_184586_b(EnumHand.MAIN_HAND);
 			Item item = stack.func_77973_b();//副手物品
 			Item mainItem = mainStack.func_77973_b();
 			
 			// A half-hand weapon held two-handed can only use the right button while sneaking when
 			// needSneaking is on.
 			if(mainItem instanceof HandHalfWeapon && NbtTool.getIntNS(mainStack, "hand", 1) == 2 && ConfigLoader.needSneaking){
-				if(!((EntityPlayer) player).func_70093_af()){//以两只手拿半手着拿刀，禁用格挡
+				if(!player.func_70093_af()){//以两只手拿半手着拿刀，禁用格挡
 					if(ev.isCancelable()){
 						ev.setCanceled(true);
 					}
@@ -114,12 +112,12 @@ public class MouseEventListening {
 			// Only an off-hand item with both mod tags attacks, and not while sneaking with a
 			// sneak-use main weapon. Current swing ticks are stored locally and sent to the server
 			// before the swing restarts.
-			if ((NbtTool.haveKey(stack, "baseDamage_czq")&&NbtTool.haveKey(stack, "baseAttackSpeed_czq")) && (!(mainItem instanceof SneakToUseWeapon) || !((EntityPlayer) player).func_70093_af())) {//如果副手的物品是一个战斗武器，并且不是在潜行中玩一把刀两种感受的时候
-				int swingTicks = Reflect.getSwingTicks((EntityLivingBase) player);
-				AttackCooledStrength.playerSwingTicksClient.put(((EntityPlayer) player).func_70005_c_(), swingTicks);
+			if ((NbtTool.haveKey(stack, "baseDamage_czq")&&NbtTool.haveKey(stack, "baseAttackSpeed_czq")) && (!(mainItem instanceof SneakToUseWeapon) || !player.func_70093_af())) {//如果副手的物品是一个战斗武器，并且不是在潜行中玩一把刀两种感受的时候
+				int swingTicks = Reflect.getSwingTicks(player);
+				AttackCooledStrength.playerSwingTicksClient.put(player.func_70005_c_(), swingTicks);
 				Main.getNetwork().sendToServer(new RightClickMessage(swingTicks));
-				((EntityPlayer) player).field_110158_av = -1;
-				((EntityPlayer) player).func_184609_a(EnumHand.OFF_HAND);
+				player.field_110158_av = -1;
+				player.func_184609_a(EnumHand.OFF_HAND);
 			}
 			break;
 		default:

@@ -61,7 +61,7 @@ public class SpearThrower extends Item implements IHasModel,Linkage,RangedWeapon
             EntityJavelin entityjavelin = new EntityJavelin(worldIn, playerIn);
             // Speed 2.99 and spread 1.005; the javelin's damage and reinforcement, plus the
             // launcher's own reinforcement, are passed on to the projectile.
-            entityjavelin.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F,(float) 2.99, 1.005F,false,
+            entityjavelin.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 2.99F, 1.005F,false,
                     playerIn.field_71075_bZ.field_75098_d,
                     damage,reinforce, //copy some attributes
                     NbtTool.getFloat(itemstack,"reinforceDam_czq",0.0f)
