@@ -33,8 +33,7 @@ public class FearLess extends Enchantment {
 
     @Override    //判定可不可以附魔在该物品上
     public boolean func_92089_a(ItemStack stack) {
-        boolean b = stack.func_77973_b() instanceof TwoHandWeapon;
-        return b;
+        return stack.func_77973_b() instanceof TwoHandWeapon;
     }
 
     @Override

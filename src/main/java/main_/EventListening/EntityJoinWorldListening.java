@@ -59,7 +59,7 @@ public class EntityJoinWorldListening
 				player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
 				// This thread sleeps 2.5 s and then has the game thread clear the attribute; the
 				// loop just sleeps once and then resets.
-				Thread thread = new Thread(() -> {
+				new Thread(() -> {
 					for (int i = 0; i <= 1; i++)
 					{
 						if (i == 1)
@@ -76,8 +76,7 @@ public class EntityJoinWorldListening
 							}
 						}
 					}
-				});
-				thread.start();
+				}).start();
 			}
 		} else if (entity instanceof IThrowableEntity)
 		{

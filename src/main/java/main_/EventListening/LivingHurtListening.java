@@ -59,7 +59,6 @@ public class LivingHurtListening {
      */
     @SubscribeEvent(receiveCanceled = true)
     public void onLivingHurt(LivingHurtEvent e) {
-        System.currentTimeMillis();
         DamageSource source = e.getSource();
         Entity en;
         float maxHp;
@@ -196,26 +195,22 @@ public class LivingHurtListening {
 
 
             // 检查附魔书
-            boolean bat = false;
             // Off hand first, then main hand, then the first book found in the inventory.
             ItemStack book = null;
             if (player.func_184586_b(EnumHand.OFF_HAND).func_77973_b() instanceof KillingBook) {
-                bat = true;
                 book = player.func_184586_b(EnumHand.OFF_HAND);
             } else if (player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() instanceof KillingBook) {
-                bat = true;
                 book = player.func_184586_b(EnumHand.MAIN_HAND);
             } else {
                 for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
                     ItemStack itemstack = player.field_71071_by.func_70301_a(i);
                     if (itemstack.func_77973_b() instanceof KillingBook) {
-                        bat = true;
                         book = itemstack;
                         break;
                     }
                 }
             }
-            if (bat) {
+            if (book != null) {
                 int coefficientD = 0;
                 float coefficientF = 0;
                 String type = source.field_76373_n;

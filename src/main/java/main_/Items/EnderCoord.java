@@ -40,8 +40,6 @@ public class EnderCoord extends Item implements IHasModel
 		// the held stack.
 		if(worldIn instanceof WorldServer)
 		{
-			WorldServer worldServer =(WorldServer)worldIn;
-		
 			if(NbtTool.haveKey(playerIn.func_184586_b(handIn), "dimension"))
 			{
 				if(playerIn != null)

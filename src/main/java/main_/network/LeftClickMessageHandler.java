@@ -171,7 +171,7 @@ public class LeftClickMessageHandler implements IMessageHandler<LeftClickMessage
                 }
 
                 attack.shoot(player, player.field_70125_A, player.field_70177_z, 0F, range - 0.25F, 0F,
-                        isTwoHand ? dam *= 0.15F + 0.85F * cooldown : (dam *= cooldown), (int) (weapon.getDeBuffTicks() * cooldown),
+                        isTwoHand ? dam * (0.15F + 0.85F * cooldown) : dam * cooldown, (int) (weapon.getDeBuffTicks() * cooldown),
                         source, crit, involveRange, shieldUnableTime, player.func_70051_ag() ? 2.0F : 1.0F, globalDis, false);
 
                 worldIn.func_72838_d(attack);

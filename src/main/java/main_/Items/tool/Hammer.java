@@ -133,7 +133,6 @@ public class Hammer extends Item implements IHasModel, AD_Kind {
                     tagCompound.func_74768_a("beatNum", 0);
                     ItemStack iron = findIron(playerIn);
                     if (iron != ItemStack.field_190927_a) {
-                        ItemStack hammer = stack;
                         ItemStack dugIron = findDugIron(playerIn);
                         // With both a hot iron and a dense iron ingot, one of each is spent for
                         // two steel ingots; with hot iron alone it becomes one dense iron ingot.

@@ -134,7 +134,7 @@ public abstract class TwoHandWeapon extends Item implements AD_Kind,LongWeapon,I
             playerIn.func_184598_c(handIn);
             // If the player is no longer guarding with this weapon after 4.05 s, the knockback
             // resistance is cleared.
-            Thread thread=new Thread(()->{
+            new Thread(()->{
                 try {Thread.sleep(4050L);}
                 catch (InterruptedException e) {e.printStackTrace();}
                 Main.proxy.getThreadListener(worldIn).func_152344_a(()->{
@@ -142,7 +142,7 @@ public abstract class TwoHandWeapon extends Item implements AD_Kind,LongWeapon,I
                         playerIn.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.0);
                     }
                 });
-            });thread.start();
+            }).start();
 
             return new ActionResult<>(EnumActionResult.SUCCESS, stack);
         }
