@@ -178,7 +178,7 @@ public class LivingHurtListening {
                         if (sprint) {
                             reinforceDam *= 1.65;
                         } else {
-                            reinforceDam *= (1.0f + 0.5f);
+                            reinforceDam *= 1.5f;
                         }
                     }
                     if (longWeapon) {

@@ -34,9 +34,8 @@ public class MaxExpCoin extends Item implements IHasModel
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        // 1536<<1 equals 3072, which matches the tooltip; if one changes, the other must be kept
-        // in step.
-        playerIn.func_71023_q(1536<<1);
+        // 3072 matches the tooltip; if one changes, the other must be kept in step.
+        playerIn.func_71023_q(3072);
         // One coin is consumed on both client and server; experience is added on both sides as
         // well.
         itemstack.func_190918_g(1);

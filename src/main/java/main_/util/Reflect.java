@@ -15,17 +15,8 @@ public class Reflect {
             try {
                 swingTicksField = clazz.getDeclaredField("field_184617_aD");
             } catch (NoSuchFieldException x) {
-                Util.logger.warn("" +
-                        "A " +
-                        "reflection failed." +
-                        "This affects dual " +
-                        "wielding systems." +
-                        "Consider " +
-                        "restarting " +
-                        "the game or " +
-                        "reporting " +
-                        "to the " +
-                        "author.");
+                Util.logger.warn("A reflection failed.This affects dual wielding systems."
+                        + "Consider restarting the game or reporting to the author.");
                 // This prints the first lookup's exception, not the second one.
                 e.printStackTrace();
             }

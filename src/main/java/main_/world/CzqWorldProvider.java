@@ -36,10 +36,10 @@ public class CzqWorldProvider extends WorldProviderSurface {
 
         // Height is clamped to -50..510 so the colour factors stay bounded; at y=255 red becomes
         // 0.34375*0.85≈0.292.
-        Double y = cameraEntity.field_70163_u;
+        double y = cameraEntity.field_70163_u;
         y = y > 510?510:y;
         y = y < -50?-50:y;
-        return new Vec3d(0.34375*(1+(-(0.15))*y/255),0.4765625*(1+(0.1)*y/255),0.82421875*(1+(-(0.1))*y/255));
+        return new Vec3d(0.34375*(1-0.15*y/255),0.4765625*(1+0.1*y/255),0.82421875*(1-0.1*y/255));
     }
 
     @Override
@@ -93,25 +93,25 @@ public class CzqWorldProvider extends WorldProviderSurface {
 
                 // Each channel is scaled linearly by height, e.g. at y=255 green becomes
                 // 1.76256*1.265≈2.23.
-                f1 = (float)(f1 * (1+(-(0.0225))*y/255));
-                f2 = (float)(f2 * (1+(0.265)*y/255));
-                f3 = (float)(f3 * (1+(0.035)*y/255));
+                f1 = (float)(f1 * (1-0.0225*y/255));
+                f2 = (float)(f2 * (1+0.265*y/255));
+                f3 = (float)(f3 * (1+0.035*y/255));
             }else if (info.func_76059_o()){//下雨
                 f1 = 0.692f;
                 f2 = 0.816f;
                 f3 = 1.377f;
 
-                f1 = (float)(f1 * (1+(-(0.0225))*y/255));
-                f2 = (float)(f2 * (1+(0.265)*y/255));
-                f3 = (float)(f3 * (1+(0.035)*y/255));
+                f1 = (float)(f1 * (1-0.0225*y/255));
+                f2 = (float)(f2 * (1+0.265*y/255));
+                f3 = (float)(f3 * (1+0.035*y/255));
             }else {//正常
                 f1 = 0.5478333f;
                 f2 = 0.646f;
                 f3 = 1.0901250f;
 
-                f1 = (float)(f1 * (1+(-(0.32))*y/255));
-                f2 = (float)(f2 * (1+(-(0.12))*y/255));
-                f3 = (float)(f3 * (1+(-(0.28))*y/255));
+                f1 = (float)(f1 * (1-0.32*y/255));
+                f2 = (float)(f2 * (1-0.12*y/255));
+                f3 = (float)(f3 * (1-0.28*y/255));
             }
 
         }else {//非白天
@@ -120,26 +120,26 @@ public class CzqWorldProvider extends WorldProviderSurface {
                 f2 = 2f;
                 f3 = 2.5f;
 
-                f1 = (float)(f1 * (1+(-(0.2225))*y/255));
-                f2 = (float)(f2 * (1+(0.3)*y/255));
-                f3 = (float)(f3 * (1+(0.085)*y/255));
+                f1 = (float)(f1 * (1-0.2225*y/255));
+                f2 = (float)(f2 * (1+0.3*y/255));
+                f3 = (float)(f3 * (1+0.085*y/255));
             }else if (info.func_76059_o()){
                 f1 = 1.0682352f;
                 f2 = 1.0729411f;
                 f3 = 1.1717647f;
 
-                f1 = (float)(f1 * (1+(-(0.2082))*y/255));
-                f2 = (float)(f2 * (1+(0.2018)*y/255));
-                f3 = (float)(f3 * (1+(0.315)*y/255));
+                f1 = (float)(f1 * (1-0.2082*y/255));
+                f2 = (float)(f2 * (1+0.2018*y/255));
+                f3 = (float)(f3 * (1+0.315*y/255));
             }else {
                 f1 = 0.341176f;
                 f2 = 0.3764705f;
                 f3 = 0.658823f;
 
 
-                f1 = (float)(f1 * (1+(-(0.0225))*y/255));
-                f2 = (float)(f2 * (1+(0.3915)*y/255));
-                f3 = (float)(f3 * (1+(0.0868)*y/255));
+                f1 = (float)(f1 * (1-0.0225*y/255));
+                f2 = (float)(f2 * (1+0.3915*y/255));
+                f3 = (float)(f3 * (1+0.0868*y/255));
             }
 
         }

@@ -192,7 +192,7 @@ public class CrossBow extends Item implements IHasModel, RangedWeapon {
 
     public int func_77626_a(ItemStack stack) {
         // A long use while unloaded, so the player can charge; only 3 ticks once loaded.
-        if(NbtTool.getInt(stack,"hasArrow",0) == 0) return 400;
+        if(NbtTool.getInt(stack,"hasArrow",0) == 0) return maxUseTick;
         return 3;
     }
 

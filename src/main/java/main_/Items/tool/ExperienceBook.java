@@ -45,11 +45,11 @@ public class ExperienceBook extends Item implements IHasModel {
         }
         else if(playerIn.field_71068_ca > 16){
             playerIn.func_82242_a(-1);
-            experience = (5) * playerIn.field_71068_ca - 38;
+            experience = 5 * playerIn.field_71068_ca - 38;
         }
         else if(playerIn.field_71068_ca > 0){
             playerIn.func_82242_a(-1);
-            experience = (2) * playerIn.field_71068_ca + 7;
+            experience = 2 * playerIn.field_71068_ca + 7;
         }
         else experience = 0;
         // Coins are given only on the server; the level is still taken on both sides.
