@@ -23,7 +23,7 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AdvancementEvent;
 
-/** Jobs 44 (an advancement prints the level) and 48 (CombSort on EntityDistance lists). */
+/** An advancement prints the level; CombSort orders EntityDistance lists. */
 class AdvancementSortTest extends GameTest {
 
     @Test

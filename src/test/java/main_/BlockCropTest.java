@@ -15,7 +15,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs 30 (block hardness, harvest levels, Pointer) and 31 (onion seed and crop). */
+/** Block hardness, harvest levels and the Pointer; the onion seed and crop. */
 class BlockCropTest extends GameTest {
 
     private void check(Block block, float hardness, int level) {

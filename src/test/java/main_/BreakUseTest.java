@@ -20,7 +20,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs 39 (block break wear), 40 (use blocked) and 41 (player melee). */
+/** Block break wear, blocked item use and player melee. */
 class BreakUseTest extends GameTest {
     private static final EnumHand MAIN = EnumHand.MAIN_HAND;
 

@@ -22,7 +22,7 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 32, 33, 34: damage kind against armour, weapon stat learning, shard drop. */
+/** Damage kind against armour, weapon stat learning, shard drop. */
 class DamageKindTest extends GameTest {
 
     private <T extends EntityMob> T armoured(T mob, double extraArmour) {

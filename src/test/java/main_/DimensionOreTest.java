@@ -16,7 +16,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 
-/** Jobs 46 (dimension czqDim, its provider and chunks) and 47 (ore generation). */
+/** The dimension czqDim, its provider and chunks; ore generation. */
 class DimensionOreTest extends GameTest {
 
     private Block at(World w, int x, int y, int z) {

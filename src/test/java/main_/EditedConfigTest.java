@@ -22,7 +22,7 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 1: a start reads back the values a player edited, within ConfigLoader's clamps; EnderCoord (job 10) goes to the edited dimension. */
+/** A start reads back the values a player edited, within ConfigLoader's clamps; EnderCoord goes to the edited dimension. */
 class EditedConfigTest {
 
     @Test

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 28 (repairs, off-hand shield) and 29 (enchantments, Campaigner). */
+/** Repairs and the off-hand shield; enchantments and Campaigner. */
 class EnchantShieldTest extends GameTest {
 
     private static ItemStack stack(Item item, int damage) {

@@ -17,7 +17,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** Job 13: Hammer reinforcement on a StoneAnvil. */
+/** Hammer reinforcement on a StoneAnvil. */
 class HammerReinforceTest extends GameTest {
     static final BlockPos ANVIL = new BlockPos(0, 63, 1);
     boolean sys = ConfigLoader.reinforceSys;

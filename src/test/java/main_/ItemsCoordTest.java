@@ -12,7 +12,7 @@ import main_.util.NbtTool;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 
-/** Job 10: EnderCoord stores a dimension, then moves the player there; ThreeDimensionalCoordinate prints biomes. */
+/** EnderCoord stores a dimension, then moves the player there; ThreeDimensionalCoordinate prints biomes. */
 class ItemsCoordTest extends GameTest {
 
     int stored(boolean sneak, boolean sprint) {

@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 7, 8, 9: exp coins, ExperienceBook, KillingBook. */
+/** Exp coins, ExperienceBook, KillingBook. */
 class ItemsExpTest extends GameTest {
 
     void use(Item coin, int n, int left, int xp) {

@@ -16,7 +16,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs 3, 5, 11, 12: smelting, stack sizes, hot iron, hammer on the anvil. */
+/** Smelting, stack sizes, hot iron, hammer on the anvil. */
 class ItemsForgeTest extends GameTest {
     static final BlockPos ANVIL = new BlockPos(0, 64, 1);
 

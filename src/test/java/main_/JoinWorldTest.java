@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 35, 36: joining the world and the intensive skeleton's weapon swap. */
+/** Joining the world and the intensive skeleton's weapon swap. */
 class JoinWorldTest extends GameTest {
 
     private EntityPlayerMP join(int level, double maxHp) {

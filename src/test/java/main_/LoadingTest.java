@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** Jobs 2, 4, 6 (client) and 45: what the client start registers and binds. */
+/** What the client start registers and binds, and the item frame listener. */
 class LoadingTest extends GameTest {
 
     @Test

@@ -21,7 +21,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
 
-/** Jobs 21-24: long-weapon (with the client's hit sound), off-hand, shield-bash and hand-and-a-half strikes from mouse clicks. */
+/** Long-weapon (with the client's hit sound), off-hand, shield-bash and hand-and-a-half strikes from mouse clicks. */
 class LongWeaponAttackTest extends GameTest {
     private static final EnumHand MAIN = EnumHand.MAIN_HAND, OFF = EnumHand.OFF_HAND;
 

@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 14 (BasicMortar) and 15 (food). */
+/** BasicMortar and food. */
 class MortarFoodTest extends GameTest {
 
     EnumActionResult grind(int id) {

@@ -19,7 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 25-27: EnderIronJavelin and SpearThrower, CrossBow, IronSword's slash. */
+/** EnderIronJavelin and SpearThrower, CrossBow, IronSword's slash. */
 class ProjectileTest extends GameTest {
     private static final EnumHand MAIN = EnumHand.MAIN_HAND;
 

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 1 and 6 on a dedicated server: the first start writes the config; nothing client-only is bound. */
+/** A dedicated server: the first start writes the config; nothing client-only is bound. */
 class ServerStartTest {
 
     @Test

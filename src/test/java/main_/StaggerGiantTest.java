@@ -21,7 +21,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 42 (stagger) and 43 (giant slayer, weakened air attacks). */
+/** Stagger, giant slayer and weakened air attacks. */
 class StaggerGiantTest extends GameTest {
     private final boolean stiffness = ConfigLoader.stiffness, giant = ConfigLoader.giantSlayer, air = ConfigLoader.weakenAirAttack;
 

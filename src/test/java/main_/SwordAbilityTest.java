@@ -19,7 +19,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 
-/** Jobs 18 (BarrenRedemption) and 19 (sword sneak abilities, heavy blow, MagicSword empowerment). */
+/** BarrenRedemption; sword sneak abilities, heavy blow, MagicSword empowerment. */
 class SwordAbilityTest extends GameTest {
 
     static void effect(EntityLivingBase e, Potion p, int duration, int amplifier) {

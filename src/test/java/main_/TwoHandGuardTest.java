@@ -19,7 +19,7 @@ import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 
-/** Job 20: two-hand weapon guard, its cut from the front, Proficiency and FearLess. */
+/** Two-hand weapon guard, its cut from the front, Proficiency and FearLess. */
 class TwoHandGuardTest extends GameTest {
 
     IAttributeInstance kb() {

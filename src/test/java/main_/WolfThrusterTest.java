@@ -17,7 +17,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs 16 (WolfIntensifyAgentia) and 17 (SimpleThruster). */
+/** WolfIntensifyAgentia and SimpleThruster. */
 class WolfThrusterTest extends GameTest {
 
     @Test

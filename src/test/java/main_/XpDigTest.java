@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs 37, 38: xp pickup (lessXp, intensiveMending, floatMaxHp) and dig speed. */
+/** Xp pickup (lessXp, intensiveMending, floatMaxHp) and dig speed. */
 class XpDigTest extends GameTest {
 
     private int pickup(int value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Items: the vanilla items the mod looks up by id (srg-names.md),
+// Stand-in for Minecraft 1.12.2's Items: the vanilla items the mod looks up by id,
 // and the item forms of the vanilla blocks it uses.
 package net.minecraft.init;
 
