@@ -17,8 +17,6 @@ import main_.util.Util;
 import main_.world.CzqWorldProvider;
 import main_.world.CzqWorldType;
 
-import org.apache.logging.log4j.Logger;
-
 import net.minecraft.world.DimensionType;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Mod;
@@ -55,9 +53,8 @@ public class Main
 	{
 		// Util.logger is set first because init and postInit read it and never take their own log.
 		Util.logger = event.getModLog();
-		Logger logger = event.getModLog();
 		
-		logger.warn("It\'s preInit");
+		Util.logger.warn("It\'s preInit");
 		
 		new ConfigLoader(event);
 		WorldGen.init();
@@ -89,15 +86,13 @@ public class Main
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event)
 	{
-		Logger logger = Util.logger;
-		logger.warn("CHENZIQIU\'s Originality init");
+		Util.logger.warn("CHENZIQIU\'s Originality init");
 		new OreDictionaryInit();
 	}
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event)
 	{
-		Logger logger = Util.logger;
-		logger.warn("CHENZIQIU\'s Originality postInit");
+		Util.logger.warn("CHENZIQIU\'s Originality postInit");
 	}
 }

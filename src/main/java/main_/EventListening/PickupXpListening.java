@@ -45,8 +45,8 @@ public class PickupXpListening {
             // Keeps 40% of the orb's value and rounds the fraction at random, so 7 becomes 2.8,
             // paid as 3 with chance 0.8, else 2.
             float xpValue = (e.getOrb().field_70530_e * 0.4F);
-            float val = xpValue - (int) xpValue;
-            if (Math.random() < val) {
+            float fraction = xpValue - (int) xpValue;
+            if (Math.random() < fraction) {
                 xpValue += 1F;
             }
             e.getOrb().field_70530_e = (int) xpValue;

@@ -45,8 +45,8 @@ public class BasicMortar extends Item implements IHasModel {
         Item item = in.func_77973_b();
         // Inputs are matched by their translation key, so a different block with the same key
         // would also be accepted.
-        String str = item.func_77658_a();
-        if(str.equals("tile.stonebrick")){
+        String key = item.func_77658_a();
+        if(key.equals("tile.stonebrick")){
             // The input is consumed first and the mortar takes its wear after the output is given,
             // in every branch, so the slot of a mortar that breaks cannot take the output.
             in.func_190918_g(1);
@@ -60,7 +60,7 @@ public class BasicMortar extends Item implements IHasModel {
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
             return new ActionResult<>(EnumActionResult.SUCCESS,itemStack);
         }
-        else if(str.equals("tile.oreGold")){
+        else if(key.equals("tile.oreGold")){
             in.func_190918_g(1);
             if(! playerIn.func_191521_c(new ItemStack(ModItems.GOLD_POWDER))){
                 playerIn.func_145779_a(ModItems.GOLD_POWDER,1);
@@ -83,7 +83,7 @@ public class BasicMortar extends Item implements IHasModel {
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
             return new ActionResult<>(EnumActionResult.SUCCESS,itemStack);
         }
-        else if(str.equals("tile.oreCoal")){
+        else if(key.equals("tile.oreCoal")){
             in.func_190918_g(1);
             if(! playerIn.func_191521_c(new ItemStack(ModItems.COAL_POWDER))){
                 playerIn.func_145779_a(ModItems.COAL_POWDER,1);
@@ -101,7 +101,7 @@ public class BasicMortar extends Item implements IHasModel {
             playerIn.func_70690_d(new PotionEffect(MobEffects.field_76438_s,25,3));
             return new ActionResult<>(EnumActionResult.SUCCESS,itemStack);
         }
-        else if (str.equals("item.coal")){
+        else if (key.equals("item.coal")){
             in.func_190918_g(1);
             if(! playerIn.func_191521_c(new ItemStack(ModItems.COAL_POWDER))){
                 playerIn.func_145779_a(ModItems.COAL_POWDER,1);

@@ -205,7 +205,7 @@ public class Hammer extends Item implements IHasModel, AD_Kind {
         float maxPower = 0;
         for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
             ItemStack itemstack = player.field_71071_by.func_70301_a(i);
-            float power = isShard(itemstack);
+            float power = shardPower(itemstack);
             if(power > maxPower) {
                 stack = itemstack; maxPower = power;
             }  
@@ -213,7 +213,7 @@ public class Hammer extends Item implements IHasModel, AD_Kind {
         return stack;
     }
 
-    private float isShard(ItemStack stack) {
+    private float shardPower(ItemStack stack) {
         if (stack.func_77973_b() instanceof UsefulShard) {
             return NbtTool.haveKey(stack, "power") ? NbtTool.getFloat(stack, "power", 0) : 0;
         }

@@ -51,7 +51,7 @@ public class UltraGreatSword extends Item implements IHasModel {
         return false;
     }
 
-    public void attack(EntityPlayer entityPlayerSP, World worldIn) {
+    public void attack(EntityPlayer player, World worldIn) {
     }
 
     @Override
